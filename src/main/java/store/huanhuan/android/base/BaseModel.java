@@ -61,7 +61,7 @@ public class BaseModel{
                 .doOnSubscribe(disposable -> {
                     // postValue works from any thread. When loading and the response are posted
                     // before the main thread runs, only the later value is delivered.
-                    if (isShowLoading) liveData.postValue(Resource.loading());
+                    if (isShowLoading) liveData.postValue((T) Resource.loading());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<T>() {
@@ -70,7 +70,7 @@ public class BaseModel{
                         Log.e("OkHttpClient", "Object");
                         // Each item must be a ResponseModel. A failing cast inside onNext is
                         // routed to the error consumer below.
-                        liveData.postValue(Resource.response((ResponseModel) responseModel));
+                        liveData.postValue((T) Resource.response((ResponseModel) responseModel));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -78,7 +78,7 @@ public class BaseModel{
                         Log.e("OkHttpClient", "Throwable "+ throwable.getMessage());
                         // Errors are wrapped in a Resource, so they are delivered through liveData
                         // instead of being thrown.
-                        liveData.postValue(Resource.error(throwable));
+                        liveData.postValue((T) Resource.error(throwable));
                     }
                 });
         return liveData;

@@ -1,6 +1,7 @@
 package store.huanhuan.android.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * banners_list and goods_class_list are typed as single objects, not Lists. The JSON under those
@@ -35,4 +36,27 @@ public class TopInfoBean implements Serializable {
         this.bonus_pool_amount = bonus_pool_amount;
     }
 
+    public static class BannersListBean implements Serializable {
+        private List<RecordBean> record;
+
+        public List<RecordBean> getRecord() {
+            return record;
+        }
+
+        public void setRecord(List<RecordBean> record) {
+            this.record = record;
+        }
+    }
+
+    public static class GoodsClassListBean implements Serializable {
+        private List<RecordBean> record;
+
+        public List<RecordBean> getRecord() {
+            return record;
+        }
+
+        public void setRecord(List<RecordBean> record) {
+            this.record = record;
+        }
+    }
 }

@@ -147,6 +147,6 @@ public abstract class ActivityCollectsBinding extends ViewDataBinding {
   public static ActivityCollectsBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds a view tree already inflated from activity_collects instead of inflating a new
     // one.
-    return ActivityCollectsBinding.<ActivityCollectsBinding>bind(component, view, R.layout.activity_collects);
+    return (ActivityCollectsBinding)bind(component, view, R.layout.activity_collects);
   }
 }

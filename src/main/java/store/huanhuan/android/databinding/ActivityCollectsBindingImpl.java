@@ -228,7 +228,7 @@ public class ActivityCollectsBindingImpl extends ActivityCollectsBinding {
         tviewBindingUtilsGetDrawableSelectAllGetTrueRContextIvCheckGetContextRContextIvCheckGetContext = (selectAllGet) ? ivCheck.getContext() : ivCheck.getContext();
         // AppCompatResources resolves the drawable against the image view's context, which also
         // covers vector drawables on older platform versions.
-        tviewBindingUtilsGetDrawableSelectAllGetTrueRDrawableIcCheckRDrawableIcUncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(tviewBindingUtilsGetDrawableSelectAllGetTrueRContextIvCheckGetContextRContextIvCheckGetContext, (selectAllGet) ? R.drawable.ic_check : R.drawable.ic_uncheck);
+        androidxAppcompatContentResResourcesGetCompatDrawableTviewBindingUtilsGetDrawableSelectAllGetTrueRDrawableIcCheckRDrawableIcUncheck = androidx.appcompat.content.res.AppCompatResources.getDrawable(tviewBindingUtilsGetDrawableSelectAllGetTrueRContextIvCheckGetContextRContextIvCheckGetContext, (selectAllGet) ? R.drawable.ic_check : R.drawable.ic_uncheck);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

@@ -130,6 +130,6 @@ public abstract class ActivityConfirmAddressBinding extends ViewDataBinding {
   public static ActivityConfirmAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This binds an existing activity_confirm_address view tree without inflating.
-    return ActivityConfirmAddressBinding.<ActivityConfirmAddressBinding>bind(component, view, R.layout.activity_confirm_address);
+    return (ActivityConfirmAddressBinding)bind(component, view, R.layout.activity_confirm_address);
   }
 }

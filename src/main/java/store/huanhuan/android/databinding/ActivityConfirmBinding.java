@@ -259,6 +259,6 @@ public abstract class ActivityConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds an existing activity_confirm view tree without inflating.
-    return ActivityConfirmBinding.<ActivityConfirmBinding>bind(component, view, R.layout.activity_confirm);
+    return (ActivityConfirmBinding)bind(component, view, R.layout.activity_confirm);
   }
 }

@@ -33,12 +33,12 @@ public class CartViewModel extends BaseViewModel<Repository> {
         return getRepository().requestGoodsCartList(param);
     }
 
-    public MutableLiveData<Resource<String>> requestGoodsCartModify(HashMap<String, String> param){
-        return getRepository().requestGoodsCartModify(param);
+    public MutableLiveData<Resource<Object>> requestGoodsCartModify(HashMap<String, String> param){
+        return (MutableLiveData) getRepository().requestGoodsCartModify(param);
     }
 
-    public MutableLiveData<Resource<String>> requestGoodsCartDelete(HashMap<String, String> param) {
-        return getRepository().requestGoodsCartDelete(param);
+    public MutableLiveData<Resource<Object>> requestGoodsCartDelete(HashMap<String, String> param) {
+        return (MutableLiveData) getRepository().requestGoodsCartDelete(param);
     }
 
     public MutableLiveData<Resource<ConfirmBean>> requestBuyGoodsStepFirst(HashMap<String, String> param){

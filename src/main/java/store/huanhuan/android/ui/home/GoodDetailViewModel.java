@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import store.huanhuan.android.api.Repository;
 import store.huanhuan.android.api.entity.Resource;
@@ -53,17 +54,17 @@ public class GoodDetailViewModel extends BaseViewModel<Repository> {
      * First purchase step, which yields a ConfirmBean; requestBuyGoodsStepSecond yields the
      * OrderGet.
      */
-    public MutableLiveData<Resource<ConfirmBean>> requestBuyGoodsStepFirst(HashMap<String,String> params) {
-        return getRepository().requestBuyGoodsStepFirst(params);
+    public MutableLiveData<Resource<ConfirmBean>> requestBuyGoodsStepFirst(Map<String,String> params) {
+        return getRepository().requestBuyGoodsStepFirst(new HashMap<>(params));
     }
-    public MutableLiveData<Resource<String>> requestGoodsCartModify(HashMap<String,String> params) {
-        return getRepository().requestGoodsCartModify(params);
+    public MutableLiveData<Resource<String>> requestGoodsCartModify(Map<String,String> params) {
+        return getRepository().requestGoodsCartModify(new HashMap<>(params));
     }
     public MutableLiveData<Resource<AddressInfoListBean>> requestMemberAddressList(HashMap<String,String> params) {
         return getRepository().requestMemberAddressList(params);
     }
-    public MutableLiveData<Resource<OrderGet>> requestBuyGoodsStepSecond(HashMap<String,String> params) {
-        return getRepository().requestBuyGoodsStepSecond(params);
+    public MutableLiveData<Resource<OrderGet>> requestBuyGoodsStepSecond(Map<String,String> params) {
+        return getRepository().requestBuyGoodsStepSecond(new HashMap<>(params));
     }
     public MutableLiveData<Resource<GoodsBean>> requestGoodsList(HashMap<String,String> params) {
         return getRepository().requestGoodsList(params);
@@ -84,8 +85,8 @@ public class GoodDetailViewModel extends BaseViewModel<Repository> {
     public MutableLiveData<Resource<HomeGoodBean>> requestJewelryGoodsDetails(HashMap<String,String> params) {
         return getRepository().requestJewelryGoodsDetails(params);
     }
-    public MutableLiveData<Resource<PayBean>> requestPaymentOperation(HashMap<String,String> params) {
-        return getRepository().requestPaymentOperation(params);
+    public MutableLiveData<Resource<PayBean>> requestPaymentOperation(Map<String,String> params) {
+        return getRepository().requestPaymentOperation(new HashMap<>(params));
     }
     public MutableLiveData<Resource<WebKeyValue>> requestAcquire(HashMap<String,String> params) {
         return getRepository().requestAcquire(params);

@@ -1,0 +1,74 @@
+package store.huanhuan.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import store.huanhuan.android.R;
+
+/**
+ * Binding for the no_data empty view. It has the same three views as the other no_* layouts:
+ * the root noticeLayout, the image tvImage and the text tvNoData.
+ */
+public abstract class NoDataBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout noticeLayout;
+    @NonNull
+    public final ImageView tvImage;
+    @NonNull
+    public final TextView tvNoData;
+
+    protected NoDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout noticeLayout, ImageView tvImage, TextView tvNoData) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.noticeLayout = noticeLayout;
+        this.tvImage = tvImage;
+        this.tvNoData = tvNoData;
+    }
+
+    @NonNull
+    public static NoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NoDataBinding>inflateInternal(inflater, R.layout.no_data, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NoDataBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NoDataBinding>inflateInternal(inflater, R.layout.no_data, null, false, component);
+    }
+
+    @NonNull
+    public static NoDataBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view must be the root of an inflated no_data layout.
+     */
+    @NonNull
+    @Deprecated
+    public static NoDataBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NoDataBinding)bind(component, view, R.layout.no_data);
+    }
+}
