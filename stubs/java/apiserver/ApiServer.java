@@ -44,6 +44,7 @@ public final class ApiServer {
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private volatile boolean maintenance;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -83,6 +84,16 @@ public final class ApiServer {
     /** Moves the server's clock on (order timeouts, the platform's delayed steps, the sell lock). */
     public void advanceClock(long seconds) {
         store.advanceClock(seconds);
+    }
+
+    /** Puts the service in maintenance: every answer then carries MAINTENANCE_FLG 1. */
+    public void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
+    /** The DATA a path answers for these parameters, as JSON, without the SIGN check: for reading the server's state. */
+    public String query(String path, Map<String, String> params) {
+        return gson.toJson(store.call(path, params, new LinkedHashMap<>()));
     }
 
     public static void main(String[] args) {
@@ -135,7 +146,7 @@ public final class ApiServer {
             env.addProperty("MESSAGE", message);
             env.add("DATA", gson.toJsonTree(data));
             env.addProperty("LOGIN_STATUS", login);
-            env.addProperty("MAINTENANCE_FLG", 0);
+            env.addProperty("MAINTENANCE_FLG", maintenance ? 1 : 0);
             env.addProperty("FORCE_VERSION_UP_FLG_FLG", 0);
             env.addProperty("FORCE_VERSION_UP_URL", "");
             env.addProperty("MEMBER_ID", store.memberId(params.get("token")));
