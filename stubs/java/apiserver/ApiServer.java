@@ -45,6 +45,7 @@ public final class ApiServer {
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private volatile boolean maintenance;
+    private volatile String forceVersionUpUrl;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -89,6 +90,11 @@ public final class ApiServer {
     /** Puts the service in maintenance: every answer then carries MAINTENANCE_FLG 1. */
     public void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    /** Demands an update: every answer then carries FORCE_VERSION_UP_FLG_FLG 1 and this download link (null: off). */
+    public void setForceVersionUp(String url) {
+        forceVersionUpUrl = url;
     }
 
     /** The DATA a path answers for these parameters, as JSON, without the SIGN check: for reading the server's state. */
@@ -147,8 +153,8 @@ public final class ApiServer {
             env.add("DATA", gson.toJsonTree(data));
             env.addProperty("LOGIN_STATUS", login);
             env.addProperty("MAINTENANCE_FLG", maintenance ? 1 : 0);
-            env.addProperty("FORCE_VERSION_UP_FLG_FLG", 0);
-            env.addProperty("FORCE_VERSION_UP_URL", "");
+            env.addProperty("FORCE_VERSION_UP_FLG_FLG", forceVersionUpUrl != null ? 1 : 0);
+            env.addProperty("FORCE_VERSION_UP_URL", forceVersionUpUrl != null ? forceVersionUpUrl : "");
             env.addProperty("MEMBER_ID", store.memberId(params.get("token")));
             env.addProperty("SYSTEM_DATE", store.systemDate());
             reply(ex, 200, gson.toJson(env));

@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
+import store.huanhuan.android.utils.CommonUtil;
 
 /**
  * Starts the replacement API server on a free loopback port and points the app at it, as the README's setting does.
@@ -31,6 +34,17 @@ public abstract class ServerTestCase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Robolectric turns the clock back for each test while the app's fast-click guard keeps its last click in a static
+     * field; forgetting it keeps a click of one test from being dropped as too fast in the next.
+     */
+    @Before
+    public void forgetLastClick() throws Exception {
+        Field clicked = CommonUtil.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.setBoolean(null, false);
     }
 
     /** Idles the main looper (moving its clock on by 100 ms a round, so delayed posts run) until done holds, 15 s at most. */

@@ -283,7 +283,7 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
     private void requestGoodsCartModify(HomeGoodBean bean, boolean isAdd) {
         HashMap<String, String> _params = new HashMap<>();
         _params.put("car_id", bean.car_id+"");
-        _params.put("goods_num", bean.goods_num+"");
+        _params.put("goods_num", (isAdd ? bean.goods_num + 1 : bean.goods_num - 1)+"");
         _params.put("token", (String) SPUtil.getData("userToken", ""));
 
         mViewModel.requestGoodsCartModify(_params).observe(this, (Resource<Object> objectResource) -> {

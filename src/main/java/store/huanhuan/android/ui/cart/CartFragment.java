@@ -197,7 +197,7 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
                     selectAll.set(allChecked);
                 } else if (view.getId() == R.id.ivMin) {
                     // Minus is requested only above 1 and plus only below inventory. The request
-                    // carries the count before the step, and the local count changes by one only
+                    // carries the count after the step, and the local count changes by one only
                     // after success.
                     if (item.goods_num > 1) {
                         requestGoodsCartModify(item, false);
@@ -328,7 +328,7 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
     private void requestGoodsCartModify(HomeGoodBean homeGoodBean, boolean isplus) {
         HashMap<String, String> param = new HashMap<>();
         param.put("car_id", "" + homeGoodBean.car_id);
-        param.put("goods_num", "" + homeGoodBean.goods_num);
+        param.put("goods_num", "" + (isplus ? homeGoodBean.goods_num + 1 : homeGoodBean.goods_num - 1));
         param.put("token", (String) SPUtil.getData("userToken", ""));
 
         mViewModel.requestGoodsCartModify(param).observe(this, resource -> resource.handler(new OnCallback() {

@@ -1,0 +1,98 @@
+package store.huanhuan.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import store.huanhuan.android.ui.login.LoginActivity;
+import store.huanhuan.android.utils.CommonUtil;
+
+/**
+ * Shared by the shell and account tests (splash, tabs, maintenance, log in, register, forgot password).
+ */
+public final class AccountTestSupport {
+
+    private AccountTestSupport() {
+    }
+
+    /** The fast-click guard is static while each test's clock starts again: forget a previous test's last tap. */
+    public static void forgetLastClick() throws Exception {
+        Field clicked = CommonUtil.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.setBoolean(null, false);
+    }
+
+    /** Lets the fast-click guard's 500 ms pass, then taps the view. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Starts the screen an activity started last, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started: " + next);
+        }
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Logs the seeded member (13800000000 / 123456) in through LoginActivity; returns the finished login screen. */
+    public static LoginActivity logIn(boolean remember) throws Exception {
+        forgetLastClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.etPhone, "13800000000");
+        type(login, R.id.etPwd, "123456");
+        click(login.findViewById(R.id.ivRead));
+        if (remember) {
+            click(login.findViewById(R.id.tvRemember));
+        }
+        click(login.findViewById(R.id.tvLogin));
+        ServerTestCase.waitFor(login::isFinishing);
+        return login;
+    }
+
+    /** The member a token belongs to, as the server's member_info tells. */
+    public static JsonObject member(String token) {
+        String data = ServerTestCase.server.query("member/member_info", ServerTestCase.params("token", token));
+        return JsonParser.parseString(data).getAsJsonObject().getAsJsonObject("member_info");
+    }
+
+    /** The first view under root showing exactly this text. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

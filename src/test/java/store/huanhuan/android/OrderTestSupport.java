@@ -1,0 +1,156 @@
+package store.huanhuan.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+
+import apiserver.ApiServer;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import store.huanhuan.android.utils.CommonUtil;
+import store.huanhuan.android.utils.SPUtil;
+
+import static store.huanhuan.android.ServerTestCase.params;
+
+/**
+ * Shared set-up for the box, order and return tests: the seeded member's login as LoginActivity keeps it, and the
+ * orders those screens show, made on the server the way the app's buy, exchange, sell and return calls make them.
+ */
+public final class OrderTestSupport {
+
+    private OrderTestSupport() {
+    }
+
+    /** Logs the seeded member (13800000000 / 123456, 10000 coins) in and stores the token as LoginActivity does. */
+    public static String login(ApiServer server) {
+        String token = object(server.query("member/login",
+                params("mobile", "13800000000", "passwd", "123456", "registration_id", ""))).get("token").getAsString();
+        SPUtil.putData("userToken", token);
+        SPUtil.putData("loginStatus", 0);
+        return token;
+    }
+
+    /** The member's default address id, adding one the first time. */
+    public static String address(ApiServer server, String token) {
+        JsonArray list = array(server.query("member/member_address_list", params("token", token, "page", "1")));
+        if (list.size() == 0) {
+            server.query("member/member_address_add", params("token", token, "contact_name", "张三",
+                    "contact_tel", "13912345678", "area_address", "广东省深圳市南山区", "contact_address", "科技园1号", "is_default", "1"));
+            list = array(server.query("member/member_address_list", params("token", token, "page", "1")));
+        }
+        return list.get(0).getAsJsonObject().get("aid").getAsString();
+    }
+
+    /** Buys one of gid; with coins the order is paid at once (status 1), without it waits for payment (status 0). */
+    public static String buy(ApiServer server, String token, int gid, boolean coins) {
+        String deduction = coins ? "1" : "0";
+        server.query("buy/buy_goods_step_first", params("token", token, "is_emerald_coin_deduction", deduction,
+                "settlement_method", "0", "gid", "" + gid, "goods_num", "1"));
+        return object(server.query("buy/buy_goods_step_second", params("token", token, "goods_num", "",
+                "is_emerald_coin_deduction", deduction, "gid", "" + gid, "settlement_method", "0",
+                "aid", address(server, token), "pay_method", "1", "order_remark", ""))).get("order_number").getAsString();
+    }
+
+    /** The member's box, newest first. */
+    public static JsonArray box(ApiServer server, String token) {
+        return array(server.query("goods/jewelry_goods_list", params("token", token, "page", "1")));
+    }
+
+    /** Exchanges the box item mjid for goods gid, as ExConfirmActivity submits it. */
+    public static String exchange(ApiServer server, String token, int mjid, int gid, boolean coins) {
+        return object(server.query("buy/substitution_goods_step_second", params("token", token, "gid", "" + gid,
+                "mjid_ids", "" + mjid, "goods_m_nums", "1", "is_emerald_coin_deduction", coins ? "1" : "0",
+                "aid", address(server, token), "order_remark", ""))).get("order_number").getAsString();
+    }
+
+    /** Puts the box item mjid up for sale (its lock must have run out), as SellBoxActivity submits it. */
+    public static String sell(ApiServer server, String token, int mjid) {
+        return object(server.query("sell/sell_goods_step_second", params("token", token, "mjid_ids", "" + mjid,
+                "goods_m_nums", "1", "order_remark", ""))).get("order_number").getAsString();
+    }
+
+    /**
+     * Sends the member's return shipment with one photo, in the multipart form FillLogisticsActivity builds
+     * (path orders/sell_return_goods with sell_img1, or orders/substitution_return_goods with substitution_img1).
+     */
+    public static void returnGoods(ApiServer server, String token, String path, String imgPart, String orderNumber) throws Exception {
+        Map<String, String> fields = new java.util.TreeMap<>(params("APP_VERSION", "1.0.0", "OS", "android", "token", token,
+                "order_number", orderNumber, "lid", "1", "member_logistics_number", "SF123456789", "people_phone", "13912345678"));
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        StringBuilder values = new StringBuilder();
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            builder.addFormDataPart(e.getKey(), e.getValue());
+            values.append(e.getValue());
+        }
+        builder.addFormDataPart("SIGN", CommonUtil.getMD5Code(values.toString()));
+        builder.addFormDataPart(imgPart, "photo.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("multipart/form-data")));
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(builder.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject env = object(response.body().string());
+            if (env.get("STATUS").getAsInt() != 0) {
+                throw new AssertionError(env.get("MESSAGE").getAsString());
+            }
+        }
+    }
+
+    /** An order as its detail path answers it. */
+    public static JsonObject order(ApiServer server, String token, String detailPath, String orderNumber) {
+        return object(server.query(detailPath, params("token", token, "order_number", orderNumber)));
+    }
+
+    public static JsonObject object(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    public static JsonArray array(String json) {
+        JsonElement e = JsonParser.parseString(json);
+        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app's 500 ms fast-click guard pass the next click. */
+    public static void pauseBetweenClicks() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /**
+     * The guard keeps its last click in a static field, which outlives a test while the looper clock starts again
+     * from zero; clearing it keeps one test's clicks from swallowing the next test's.
+     */
+    public static void clearClickGuard() throws Exception {
+        Field clicked = CommonUtil.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.setBoolean(null, false);
+    }
+}
