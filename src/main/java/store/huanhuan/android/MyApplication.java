@@ -3,6 +3,10 @@ package store.huanhuan.android;
 import android.app.Activity;
 import android.app.Application;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +29,12 @@ public class MyApplication extends Application {
     public static Activity forgetActivity;
 
     private final List<Activity> activityList = new ArrayList<>();
+
+    static {
+        // The pull-to-refresh header and load-more footer of every SmartRefreshLayout list.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,12 +15,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import store.huanhuan.android.ui.login.LoginActivity;
-import store.huanhuan.android.utils.CommonUtil;
 
 /**
  * Shared by the shell and account tests (splash, tabs, maintenance, log in, register, forgot password).
@@ -27,13 +28,6 @@ import store.huanhuan.android.utils.CommonUtil;
 public final class AccountTestSupport {
 
     private AccountTestSupport() {
-    }
-
-    /** The fast-click guard is static while each test's clock starts again: forget a previous test's last tap. */
-    public static void forgetLastClick() throws Exception {
-        Field clicked = CommonUtil.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.setBoolean(null, false);
     }
 
     /** Lets the fast-click guard's 500 ms pass, then taps the view. */
@@ -61,7 +55,6 @@ public final class AccountTestSupport {
 
     /** Logs the seeded member (13800000000 / 123456) in through LoginActivity; returns the finished login screen. */
     public static LoginActivity logIn(boolean remember) throws Exception {
-        forgetLastClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.etPhone, "13800000000");
         type(login, R.id.etPwd, "123456");
@@ -80,19 +73,26 @@ public final class AccountTestSupport {
         return JsonParser.parseString(data).getAsJsonObject().getAsJsonObject("member_info");
     }
 
-    /** The first view under root showing exactly this text. */
-    public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+    /** The first view under root that matches. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Picks a day in the birthday picker RegistActivity's tvBirth opens, and confirms it. */
+    public static void pickBirthday(int year, int month, int day) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((DatePicker) find(picker, v -> v instanceof DatePicker)).updateDate(year, month - 1, day);
+        click(find(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
     }
 }

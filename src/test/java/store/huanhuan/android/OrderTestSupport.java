@@ -1,7 +1,10 @@
 package store.huanhuan.android;
 
 import static org.robolectric.Shadows.shadowOf;
+import static store.huanhuan.android.ServerTestCase.params;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +15,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import apiserver.ApiServer;
 import okhttp3.MediaType;
@@ -23,10 +28,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import store.huanhuan.android.utils.CommonUtil;
 import store.huanhuan.android.utils.SPUtil;
-
-import static store.huanhuan.android.ServerTestCase.params;
 
 /**
  * Shared set-up for the box, order and return tests: the seeded member's login as LoginActivity keeps it, and the
@@ -34,7 +41,27 @@ import static store.huanhuan.android.ServerTestCase.params;
  */
 public final class OrderTestSupport {
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     private OrderTestSupport() {
+    }
+
+    /** Starts a screen the way the app starts it, to be closed by closeScreens after the test. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes the screens start opened. The order lists stay subscribed to RxBus after their screen is gone; a screen
+     * left open from one test would answer the next test's posts with its own loading dialog.
+     */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     /** Logs the seeded member (13800000000 / 123456, 10000 coins) in and stores the token as LoginActivity does. */
@@ -79,6 +106,13 @@ public final class OrderTestSupport {
                 "aid", address(server, token), "order_remark", ""))).get("order_number").getAsString();
     }
 
+    /** Buys gid with coins and exchanges that box item for target; when the item is worth less, payment is due. */
+    public static String exchangeOrder(ApiServer server, String token, int gid, int target) {
+        buy(server, token, gid, true);
+        int mjid = box(server, token).get(0).getAsJsonObject().get("mjid").getAsInt();
+        return exchange(server, token, mjid, target, false);
+    }
+
     /** Puts the box item mjid up for sale (its lock must have run out), as SellBoxActivity submits it. */
     public static String sell(ApiServer server, String token, int mjid) {
         return object(server.query("sell/sell_goods_step_second", params("token", token, "mjid_ids", "" + mjid,
@@ -90,8 +124,8 @@ public final class OrderTestSupport {
      * (path orders/sell_return_goods with sell_img1, or orders/substitution_return_goods with substitution_img1).
      */
     public static void returnGoods(ApiServer server, String token, String path, String imgPart, String orderNumber) throws Exception {
-        Map<String, String> fields = new java.util.TreeMap<>(params("APP_VERSION", "1.0.0", "OS", "android", "token", token,
-                "order_number", orderNumber, "lid", "1", "member_logistics_number", "SF123456789", "people_phone", "13912345678"));
+        Map<String, String> fields = new TreeMap<>(params("APP_VERSION", "1.0.0", "OS", "android", "token", token,
+                "order_number", orderNumber, "lid", "1", "member_logistics_number", "SF12345678901", "people_phone", "13912345678"));
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         StringBuilder values = new StringBuilder();
         for (Map.Entry<String, String> e : fields.entrySet()) {
@@ -142,15 +176,5 @@ public final class OrderTestSupport {
     /** Lets the app's 500 ms fast-click guard pass the next click. */
     public static void pauseBetweenClicks() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    /**
-     * The guard keeps its last click in a static field, which outlives a test while the looper clock starts again
-     * from zero; clearing it keeps one test's clicks from swallowing the next test's.
-     */
-    public static void clearClickGuard() throws Exception {
-        Field clicked = CommonUtil.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.setBoolean(null, false);
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
 import store.huanhuan.android.utils.CommonUtil;
+import store.huanhuan.android.utils.RxBus;
 
 /**
  * Starts the replacement API server on a free loopback port and points the app at it, as the README's setting does.
@@ -37,14 +40,21 @@ public abstract class ServerTestCase {
     }
 
     /**
-     * Robolectric turns the clock back for each test while the app's fast-click guard keeps its last click in a static
-     * field; forgetting it keeps a click of one test from being dropped as too fast in the next.
+     * Robolectric keeps static state from test to test: the fast-click guard's last click (while the clock is turned
+     * back), the RxBus that screens of earlier tests, never destroyed, are still subscribed to, and FileProvider's
+     * roots (while each test gets new app folders). Each test starts without them.
      */
     @Before
-    public void forgetLastClick() throws Exception {
+    public void forgetStaticState() throws Exception {
         Field clicked = CommonUtil.class.getDeclaredField("clicked");
         clicked.setAccessible(true);
         clicked.setBoolean(null, false);
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Idles the main looper (moving its clock on by 100 ms a round, so delayed posts run) until done holds, 15 s at most. */

@@ -29,11 +29,11 @@ public class MyReceiver extends JPushMessageReceiver {
         Log.e(TAG, "[onMessage] " + customMessage);
         NoticeBean bean = new Gson().fromJson(customMessage.extra, NoticeBean.class);
         new Intent();
-        // news_type 1, 0 and 3 post bus codes 101, 102 and 103. Any other type posts nothing. The
+        // news_type 1, 2 and 3 post bus codes 101, 102 and 103. Any other type posts nothing. The
         // payload is an empty RxBusMsg, so subscribers must ask for RxBusMsg.class.
         if (bean.getNews_type() == 1) {
             RxBus.getDefault().post(101, new RxBusMsg());
-        } else if (bean.getNews_type() == 0) {
+        } else if (bean.getNews_type() == 2) {
             RxBus.getDefault().post(102, new RxBusMsg());
         } else if (bean.getNews_type() == 3) {
             RxBus.getDefault().post(103, new RxBusMsg());

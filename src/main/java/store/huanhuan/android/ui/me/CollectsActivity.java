@@ -49,10 +49,6 @@ import store.huanhuan.android.views.swipe.SwipeMenuItem;
 public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCollectsBinding>
         implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     /**
-     * Item removed by a swipe delete. Once a delete succeeds, it is posted on RxBus with code 5.
-     */
-    HomeGoodBean deleteGoodBean;
-    /**
      * Page used for load-more. Refresh sets it back to 1, and requestGoodsCollectList(true) always
      * asks for page 1 whatever this holds.
      */
@@ -119,7 +115,6 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
                 list = new ArrayList<>();
                 list.addAll(adapter.getData());
                 list.remove(position);
-                deleteGoodBean = item;
                 requestGoodsCollectDelete("" + item.gid);
             }
         });
@@ -248,16 +243,20 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
                         new Observer<Resource<String>>() {
                             @Override
                             public void onChanged(Resource<String> goodsBeanResource) {
-                                // On success, the adapter takes the precomputed rows instead of
-                                // reloading. Checks, select-all and delete mode are then cleared.
+                                // On success, each row left out of the precomputed rows is posted
+                                // on RxBus with code 5 as no longer collected, and the adapter takes
+                                // those rows instead of reloading. Checks, select-all and delete
+                                // mode are then cleared.
                                 goodsBeanResource.handler(new OnCallback() {
                                     @Override
                                     public void onSuccess(Object data, String message, int code) {
-                                        adapter.setList(list);
-
-                                        if (deleteGoodBean != null) {
-                                            RxBus.getDefault().post(5, new RxBusMsg(5, deleteGoodBean));
+                                        for (HomeGoodBean goodBean : adapter.getData()) {
+                                            if (!list.contains(goodBean)) {
+                                                goodBean.setIs_collect_goods(0);
+                                                RxBus.getDefault().post(5, new RxBusMsg(5, goodBean));
+                                            }
                                         }
+                                        adapter.setList(list);
                                         for (HomeGoodBean goodBean : adapter.getData()) {
                                             goodBean.showCheck = false;
                                             goodBean.isCheck = false;

@@ -172,6 +172,9 @@ public class ExOrderDetailActivity extends BaseActivity<MeViewModel, ActivityExO
         // Runs first because it also fills the logistics title, time, text and address. The status
         // branches below then overwrite those views when there is no logistics data.
         boolean hasLogis = getLogistics();
+        if (countDownTimer != null) {
+            countDownTimer.stop();
+        }
         // Hides all three sections before the switch because setData runs again after every
         // reload. Without this, views shown for an earlier status would stay visible.
         binding.layoutAddress.setVisibility(View.GONE);
@@ -271,6 +274,7 @@ public class ExOrderDetailActivity extends BaseActivity<MeViewModel, ActivityExO
                 binding.layoutLogisInfo.setVisibility(View.VISIBLE);
                 binding.tvTitle.setText("已完成");
                 binding.tvState.setText("交易已完成，祝您生活愉快~");
+                left.setVisibility(View.VISIBLE);
                 left.setText("删除订单");
                 right.setVisibility(View.GONE);
                 if (hasLogis) {

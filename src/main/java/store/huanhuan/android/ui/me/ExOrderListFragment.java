@@ -449,6 +449,8 @@ public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExord
             if (data != null && binding != null) {
                 TextView tvOne = binding.tvOne;
                 TextView tvTwo = binding.tvTwo;
+                tvOne.setVisibility(View.VISIBLE);
+                tvTwo.setVisibility(View.VISIBLE);
                 switch (data.getOrder_status()) {
                     case 0:
                         tvOne.setText("取消申请");

@@ -27,6 +27,7 @@ import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -57,10 +58,12 @@ public class LocationActivity extends AppCompatActivity implements LocationSourc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The AMap SDK requires these privacy calls before a location client or geocode search is
-        // created; both are reported here as shown and agreed.
+        // The AMap SDKs require these privacy calls before a location client or geocode search is
+        // created (the search SDK keeps its own consent); both are reported here as shown and agreed.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_location);
         StatusBarUtil.setTransparentForImageView(this, binding.titlebar);
         binding.setListener(this);

@@ -450,6 +450,7 @@ public class MyOrderDetailActivity extends BaseActivity<MeViewModel, ActivityMyO
                                 binding.tvTitle.setText("交易完成");
                                 binding.tvState.setText("交易已完成，祝您生活愉快~");
 
+                                binding.tvOne.setVisibility(View.VISIBLE);
                                 binding.tvOne.setText("删除订单");
                                 binding.tvTwo.setVisibility(View.GONE);
                             } else if (orderBean.getOrder_status() == 5) {

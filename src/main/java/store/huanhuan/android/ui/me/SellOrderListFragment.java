@@ -304,6 +304,9 @@ public class SellOrderListFragment extends BaseFragment<MeViewModel, FragmentSel
             TextView tvOrderStatus = binding.tvOrderStatus;
             TextView tvOne = binding.tvOne;
             TextView tvTwo = binding.tvTwo;
+            tvOne.setVisibility(View.VISIBLE);
+            tvTwo.setVisibility(View.VISIBLE);
+            tvOrderStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.c18B941));
             //显示订单状态
             switch (orderBean.getOrder_status()) {
                 // Statuses 2, 3 and 4 put "删除订单" on tvOne, and the click handler deletes for

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.OrderTestSupport.buy;
-import static store.huanhuan.android.OrderTestSupport.clearClickGuard;
 import static store.huanhuan.android.OrderTestSupport.login;
 
 import android.content.Intent;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +34,6 @@ import store.huanhuan.android.ui.home.GoodDetailActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoxFragmentTest extends ServerTestCase {
-
-    @Before
-    public void setUp() throws Exception {
-        clearClickGuard();
-    }
 
     /** Opens the Box tab of the main screen, as a logged-in member taps it. */
     static BoxFragment openBoxTab(MainActivity main) {

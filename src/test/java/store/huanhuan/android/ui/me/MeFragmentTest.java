@@ -2,7 +2,7 @@ package store.huanhuan.android.ui.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class MeFragmentTest extends ServerTestCase {
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
             assertEquals((int) (Integer) entry[2], next.getIntExtra("status", -1));
         }
-        assertTrue(shadowOf(me.requireActivity()).getNextStartedActivity() == null);
+        assertNull(shadowOf(me.requireActivity()).getNextStartedActivity());
     }
 
     private static String text(View root, int id) {

@@ -8,18 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 import store.huanhuan.android.R;
@@ -29,7 +32,6 @@ import store.huanhuan.android.api.entity.Resource;
 import store.huanhuan.android.bean.DataBean;
 import store.huanhuan.android.ui.MainActivity;
 import store.huanhuan.android.ui.login.LoginActivity;
-import store.huanhuan.android.utils.CommonUtil;
 import store.huanhuan.android.utils.SPUtil;
 
 /**
@@ -46,21 +48,32 @@ final class MeSession {
 
     /** Registers a new member (sms/send, then member/register, through Repository) and answers its mobile. */
     static String registerFresh(ApiServer server) throws Exception {
+        return registerFresh(server, "");
+    }
+
+    /** The same, invited by the member with this invite code. */
+    static String registerFresh(ApiServer server, String inviteCode) throws Exception {
         String mobile = String.format("1390000%04d", ++next);
         Repository repository = new Repository();
         await(repository.requestSmsSend(map("mobile", mobile)));
         await(repository.requestMemberRegister(map("mobile", mobile, "passwd", PASSWORD, "member_birthday", "1995-5-5",
-                "verificationcode", server.lastSmsCode(mobile), "registration_id", "", "invite_code", "")));
+                "verificationcode", server.lastSmsCode(mobile), "registration_id", "", "invite_code", inviteCode)));
         return mobile;
     }
 
     /** Logs in on LoginActivity and answers the MainActivity it opens. */
     static MainActivity login(String mobile, String password) throws Exception {
-        resetClickGuard();
+        return login(mobile, password, false);
+    }
+
+    static MainActivity login(String mobile, String password, boolean remember) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhone)).setText(mobile);
         ((EditText) login.findViewById(R.id.etPwd)).setText(password);
         login.findViewById(R.id.ivRead).performClick();
+        if (remember) {
+            tap(login, R.id.tvRemember);
+        }
         pause();
         login.findViewById(R.id.tvLogin).performClick();
         ServerTestCase.waitFor(login::isFinishing);
@@ -96,13 +109,53 @@ final class MeSession {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** The row view at this position once the list has laid it out. */
+    static View row(RecyclerView list, int position) throws Exception {
+        ServerTestCase.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static <T extends Activity> T open(MeFragment me, int viewId, Class<T> screen) {
         return open(me.requireActivity(), me.requireView().findViewById(viewId), screen);
+    }
+
+    /** Taps a view after the fast-click interval. */
+    static void tap(Activity activity, int id) {
+        pause();
+        activity.findViewById(id).performClick();
     }
 
     /** Idles the main looper past the app's 500 ms fast-click interval. */
     static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Taps the view showing this text in the latest dialog (an ActionSheetDialog row, a DialogActivity button). */
+    static void tapInDialog(String text) {
+        View view = inDialog(text);
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view showing this text in the latest dialog, or null. */
+    static View inDialog(String text) {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void type(Activity activity, int id, String text) {
@@ -113,14 +166,8 @@ final class MeSession {
         return new HashMap<>(ServerTestCase.params(keysAndValues));
     }
 
-    /** The guard's last click time is static and outlives a test, while each test's clock starts again. */
-    static void resetClickGuard() throws Exception {
-        Field clicked = CommonUtil.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.setBoolean(null, false);
-    }
-
-    private static <T> void await(MutableLiveData<Resource<T>> live) throws Exception {
+    /** Waits for a Repository call to answer and checks it succeeded. */
+    static <T> void await(MutableLiveData<Resource<T>> live) throws Exception {
         Resource<?>[] last = new Resource<?>[1];
         live.observeForever(r -> last[0] = r);
         ServerTestCase.waitFor(() -> last[0] != null && last[0].status != Resource.LOADING);
