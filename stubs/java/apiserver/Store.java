@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 final class Store {
 
@@ -1072,12 +1073,7 @@ final class Store {
     }
 
     private Object cartList(Member m, Map<String, String> p) {
-        List<Cart> list = new ArrayList<>();
-        for (int i = carts.size() - 1; i >= 0; i--) {
-            if (carts.get(i).mid == m.mid) {
-                list.add(carts.get(i));
-            }
-        }
+        List<Cart> list = newestFirst(carts, c -> c.mid == m.mid);
         JsonArray out = new JsonArray();
         for (Cart c : page(list, p)) {
             JsonObject o = goodsJson(goods.get(c.gid), m);
@@ -1427,13 +1423,8 @@ final class Store {
 
     private Object orderList(Member m, Map<String, String> p, int kind) {
         int status = str(p, "order_status").isEmpty() ? 999 : integer(p, "order_status");
-        List<Order> list = new ArrayList<>();
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            Order o = orders.get(i);
-            if (o.mid == m.mid && o.kind == kind && !o.deleted && (status == 999 || o.status == status)) {
-                list.add(o);
-            }
-        }
+        List<Order> list = newestFirst(orders,
+                o -> o.mid == m.mid && o.kind == kind && !o.deleted && (status == 999 || o.status == status));
         JsonArray out = new JsonArray();
         for (Order o : page(list, p)) {
             out.add(orderJson(o));
@@ -1899,12 +1890,7 @@ final class Store {
 
     private Object coinRecords(Member m, Map<String, String> p) {
         int type = integer(p, "data_type");
-        List<Record> list = new ArrayList<>();
-        for (int i = ledger.size() - 1; i >= 0; i--) {
-            if (ledger.get(i).mid == m.mid && ledger.get(i).type == type) {
-                list.add(ledger.get(i));
-            }
-        }
+        List<Record> list = newestFirst(ledger, r -> r.mid == m.mid && r.type == type);
         JsonArray arr = new JsonArray();
         for (Record r : page(list, p)) {
             JsonObject o = new JsonObject();
@@ -1968,12 +1954,7 @@ final class Store {
     }
 
     private Object withdrawList(Member m, Map<String, String> p) {
-        List<Withdrawal> list = new ArrayList<>();
-        for (int i = withdrawals.size() - 1; i >= 0; i--) {
-            if (withdrawals.get(i).mid == m.mid) {
-                list.add(withdrawals.get(i));
-            }
-        }
+        List<Withdrawal> list = newestFirst(withdrawals, w -> w.mid == m.mid);
         JsonArray out = new JsonArray();
         for (Withdrawal w : page(list, p)) {
             JsonObject o = new JsonObject();
@@ -2090,6 +2071,17 @@ final class Store {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The entries that match, the newest (last added) first. */
+    private static <T> List<T> newestFirst(List<T> all, Predicate<T> match) {
+        List<T> list = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (match.test(all.get(i))) {
+                list.add(all.get(i));
+            }
+        }
+        return list;
+    }
 
     private <T> List<T> page(List<T> all, Map<String, String> p) {
         int size = cfg.get("page_size").getAsInt();
