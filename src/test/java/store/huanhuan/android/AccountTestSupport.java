@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -17,7 +16,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.function.Predicate;
 
 import store.huanhuan.android.ui.login.LoginActivity;
@@ -28,12 +26,6 @@ import store.huanhuan.android.ui.login.LoginActivity;
 public final class AccountTestSupport {
 
     private AccountTestSupport() {
-    }
-
-    /** Lets the fast-click guard's 500 ms pass, then taps the view. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -58,11 +50,11 @@ public final class AccountTestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.etPhone, "13800000000");
         type(login, R.id.etPwd, "123456");
-        click(login.findViewById(R.id.ivRead));
+        ServerTestCase.click(login.findViewById(R.id.ivRead));
         if (remember) {
-            click(login.findViewById(R.id.tvRemember));
+            ServerTestCase.click(login.findViewById(R.id.tvRemember));
         }
-        click(login.findViewById(R.id.tvLogin));
+        ServerTestCase.click(login.findViewById(R.id.tvLogin));
         ServerTestCase.waitFor(login::isFinishing);
         return login;
     }
@@ -93,6 +85,6 @@ public final class AccountTestSupport {
     public static void pickBirthday(int year, int month, int day) {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((DatePicker) find(picker, v -> v instanceof DatePicker)).updateDate(year, month - 1, day);
-        click(find(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
+        ServerTestCase.click(find(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
     }
 }

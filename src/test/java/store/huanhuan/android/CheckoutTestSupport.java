@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,8 +70,8 @@ public final class CheckoutTestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.etPwd)).setText("123456");
-        click(login.findViewById(R.id.ivRead));
-        click(login.findViewById(R.id.tvLogin));
+        ServerTestCase.click(login.findViewById(R.id.ivRead));
+        ServerTestCase.click(login.findViewById(R.id.tvLogin));
         ServerTestCase.waitFor(login::isFinishing);
         shadowOf(login).getNextStartedActivity();
         return (String) SPUtil.getData("userToken", "");
@@ -98,12 +97,6 @@ public final class CheckoutTestSupport {
                 screen.handleMessage(answer);
             }
         });
-    }
-
-    /** Lets the fast-click guard's 500 ms pass, then taps the view. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
     }
 
     /** The view with this id in the list row at this adapter position. */

@@ -1,21 +1,15 @@
 package store.huanhuan.android;
 
-import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.ServerTestCase.params;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -155,26 +149,5 @@ public final class OrderTestSupport {
     public static JsonArray array(String json) {
         JsonElement e = JsonParser.parseString(json);
         return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    /** The first view under root showing exactly this text, or null. */
-    public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Lets the app's 500 ms fast-click guard pass the next click. */
-    public static void pauseBetweenClicks() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }

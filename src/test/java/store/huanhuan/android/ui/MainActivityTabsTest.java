@@ -3,7 +3,6 @@ package store.huanhuan.android.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static store.huanhuan.android.AccountTestSupport.click;
 import static store.huanhuan.android.AccountTestSupport.follow;
 import static store.huanhuan.android.AccountTestSupport.logIn;
 import static store.huanhuan.android.AccountTestSupport.type;

@@ -7,7 +7,6 @@ import static store.huanhuan.android.OrderTestSupport.array;
 import static store.huanhuan.android.OrderTestSupport.box;
 import static store.huanhuan.android.OrderTestSupport.buy;
 import static store.huanhuan.android.OrderTestSupport.login;
-import static store.huanhuan.android.OrderTestSupport.pauseBetweenClicks;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -2,7 +2,6 @@ package store.huanhuan.android.ui.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static store.huanhuan.android.CheckoutTestSupport.click;
 import static store.huanhuan.android.CheckoutTestSupport.row;
 
 import android.content.Intent;

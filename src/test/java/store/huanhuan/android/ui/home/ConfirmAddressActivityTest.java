@@ -3,7 +3,6 @@ package store.huanhuan.android.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static store.huanhuan.android.CheckoutTestSupport.click;
 import static store.huanhuan.android.CheckoutTestSupport.row;
 import static store.huanhuan.android.ui.home.ConfirmActivityTest.buyNow;
 import static store.huanhuan.android.ui.home.ConfirmActivityTest.text;

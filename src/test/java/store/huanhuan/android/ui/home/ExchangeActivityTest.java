@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static store.huanhuan.android.CheckoutTestSupport.click;
 import static store.huanhuan.android.CheckoutTestSupport.row;
 import static store.huanhuan.android.ui.home.ConfirmActivityTest.text;
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static store.huanhuan.android.AccountTestSupport.click;
 import static store.huanhuan.android.OrderTestSupport.array;
 import static store.huanhuan.android.OrderTestSupport.buy;
-import static store.huanhuan.android.OrderTestSupport.findText;
 import static store.huanhuan.android.OrderTestSupport.object;
 
 import android.app.Dialog;

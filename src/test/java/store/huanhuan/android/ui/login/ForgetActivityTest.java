@@ -3,7 +3,6 @@ package store.huanhuan.android.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static store.huanhuan.android.AccountTestSupport.click;
 import static store.huanhuan.android.AccountTestSupport.follow;
 import static store.huanhuan.android.AccountTestSupport.type;
 

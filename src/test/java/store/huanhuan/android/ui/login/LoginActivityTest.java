@@ -2,7 +2,6 @@ package store.huanhuan.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static store.huanhuan.android.AccountTestSupport.click;
 import static store.huanhuan.android.AccountTestSupport.follow;
 import static store.huanhuan.android.AccountTestSupport.logIn;
 import static store.huanhuan.android.AccountTestSupport.member;

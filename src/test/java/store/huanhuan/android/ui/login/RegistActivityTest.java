@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static store.huanhuan.android.AccountTestSupport.click;
 import static store.huanhuan.android.AccountTestSupport.follow;
 import static store.huanhuan.android.AccountTestSupport.member;
 import static store.huanhuan.android.AccountTestSupport.pickBirthday;

@@ -1,7 +1,6 @@
 package store.huanhuan.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static store.huanhuan.android.AccountTestSupport.click;
 import static store.huanhuan.android.AccountTestSupport.follow;
 import static store.huanhuan.android.AccountTestSupport.text;
 

@@ -44,13 +44,13 @@ public class AddressActivityTest extends ServerTestCase {
         assertEquals("默认地址", check(list, 0));
         assertEquals("设为默认", check(list, 1));
 
-        MeSession.pause();
+        pauseBetweenClicks();
         MeSession.row(list, 1).findViewById(R.id.tvCheck).performClick();
         waitFor(() -> "默认地址".equals(check(list, 1)));
         assertEquals("设为默认", check(list, 0));
         assertTrue(addressList(token).startsWith("[{\"aid\":") && addressList(token).indexOf("李四") < addressList(token).indexOf("张三"));
 
-        MeSession.pause();
+        pauseBetweenClicks();
         MeSession.row(list, 0).findViewById(R.id.tvEdit).performClick();
         Intent edit = shadowOf(addresses).getNextStartedActivity();
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
@@ -63,7 +63,7 @@ public class AddressActivityTest extends ServerTestCase {
         waitFor(() -> "广东省深圳市福田区福华路8号".equals(line(list, 1, 1)));
         assertEquals("李四 13533334444", line(list, 0, 0));
 
-        MeSession.pause();
+        pauseBetweenClicks();
         MeSession.row(list, 0).findViewById(R.id.tvDelete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         waitFor(() -> "默认地址".equals(check(list, 0)));

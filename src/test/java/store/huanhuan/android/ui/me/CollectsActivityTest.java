@@ -41,7 +41,7 @@ public class CollectsActivityTest extends ServerTestCase {
         RecyclerView list = collects.findViewById(R.id.recyclerview);
         waitFor(() -> rows(list).size() == 3);
 
-        MeSession.pause();
+        pauseBetweenClicks();
         MeSession.row(list, 0).performClick();
         Intent detail = shadowOf(collects).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -56,7 +56,7 @@ public class CollectsActivityTest extends ServerTestCase {
 
         MeSession.tap(collects, R.id.tvManage);
         waitFor(() -> "完成".equals(((TextView) collects.findViewById(R.id.tvManage)).getText().toString()));
-        MeSession.pause();
+        pauseBetweenClicks();
         MeSession.row(list, 0).findViewById(R.id.ivCheckItem).performClick();
         assertEquals("删除(1)", ((TextView) collects.findViewById(R.id.tvOk)).getText().toString());
         MeSession.tap(collects, R.id.tvCheck);
@@ -80,7 +80,7 @@ public class CollectsActivityTest extends ServerTestCase {
         RecyclerView list = collects.findViewById(R.id.recyclerview);
         waitFor(() -> rows(list).size() == 1);
 
-        MeSession.pause();
+        pauseBetweenClicks();
         MeSession.row(list, 0).performClick();
         GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class,
                 shadowOf(collects).getNextStartedActivity()).setup().get();
@@ -95,7 +95,7 @@ public class CollectsActivityTest extends ServerTestCase {
         waitFor(() -> homeList.getAdapter() != null && homeList.getAdapter().getItemCount() >= n);
         String token = (String) SPUtil.getData("userToken", "");
         for (int i = 0; i < n; i++) {
-            MeSession.pause();
+            pauseBetweenClicks();
             MeSession.row(homeList, i).findViewById(R.id.ivCollect).performClick();
             int count = i + 1;
             waitFor(() -> JsonParser.parseString(server.query("goods/goods_collect_list", params("page", "1", "token", token)))
@@ -112,7 +112,7 @@ public class CollectsActivityTest extends ServerTestCase {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - 40, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 400, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x - 400, y, 0));
-        MeSession.pause();
+        pauseBetweenClicks();
         t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, list.getWidth() - 10f, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, list.getWidth() - 10f, y, 0));

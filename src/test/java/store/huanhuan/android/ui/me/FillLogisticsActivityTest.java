@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.OrderTestSupport.login;
 import static store.huanhuan.android.OrderTestSupport.order;
-import static store.huanhuan.android.OrderTestSupport.pauseBetweenClicks;
 import static store.huanhuan.android.ui.me.MyOrderDetailActivityTest.open;
 import static store.huanhuan.android.ui.me.MyOrderDetailActivityTest.text;
 import static store.huanhuan.android.ui.me.MySellOrderActivityTest.sellOrder;

@@ -51,7 +51,7 @@ public class MeFragmentTest extends ServerTestCase {
                 {R.id.tvSoldReviewed, MySellOrderActivity.class, 2}, {R.id.tvSoldFinish, MySellOrderActivity.class, 3},
         };
         for (Object[] entry : entries) {
-            MeSession.pause();
+            pauseBetweenClicks();
             root.findViewById((Integer) entry[0]).performClick();
             Intent next = shadowOf(me.requireActivity()).getNextStartedActivity();
             assertNotNull(me.getResources().getResourceEntryName((Integer) entry[0]), next);

@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -18,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
 import java.util.HashMap;
 
 import org.robolectric.Robolectric;
@@ -74,7 +71,7 @@ final class MeSession {
         if (remember) {
             tap(login, R.id.tvRemember);
         }
-        pause();
+        ServerTestCase.pauseBetweenClicks();
         login.findViewById(R.id.tvLogin).performClick();
         ServerTestCase.waitFor(login::isFinishing);
         Intent main = shadowOf(login).getNextStartedActivity();
@@ -101,7 +98,7 @@ final class MeSession {
 
     /** Taps a view of the screen (after the fast-click interval) and builds the activity it starts. */
     static <T extends Activity> T open(Activity from, View view, Class<T> screen) {
-        pause();
+        ServerTestCase.pauseBetweenClicks();
         view.performClick();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", next);
@@ -121,13 +118,8 @@ final class MeSession {
 
     /** Taps a view after the fast-click interval. */
     static void tap(Activity activity, int id) {
-        pause();
+        ServerTestCase.pauseBetweenClicks();
         activity.findViewById(id).performClick();
-    }
-
-    /** Idles the main looper past the app's 500 ms fast-click interval. */
-    static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** Taps the view showing this text in the latest dialog (an ActionSheetDialog row, a DialogActivity button). */
@@ -140,22 +132,7 @@ final class MeSession {
 
     /** The view showing this text in the latest dialog, or null. */
     static View inDialog(String text) {
-        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return ServerTestCase.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     static void type(Activity activity, int id, String text) {

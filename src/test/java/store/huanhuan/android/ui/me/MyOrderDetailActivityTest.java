@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.OrderTestSupport.buy;
 import static store.huanhuan.android.OrderTestSupport.login;
 import static store.huanhuan.android.OrderTestSupport.order;
-import static store.huanhuan.android.OrderTestSupport.pauseBetweenClicks;
 
 import android.app.Activity;
 import android.content.Intent;

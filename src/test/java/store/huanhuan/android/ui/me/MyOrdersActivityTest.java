@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.OrderTestSupport.buy;
-import static store.huanhuan.android.OrderTestSupport.findText;
 import static store.huanhuan.android.OrderTestSupport.login;
 import static store.huanhuan.android.OrderTestSupport.start;
 import static store.huanhuan.android.OrderTestSupport.order;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.OrderTestSupport.buy;
 import static store.huanhuan.android.OrderTestSupport.login;
 import static store.huanhuan.android.OrderTestSupport.order;
-import static store.huanhuan.android.OrderTestSupport.pauseBetweenClicks;
 import static store.huanhuan.android.OrderTestSupport.returnGoods;
 import static store.huanhuan.android.ui.me.MyOrderDetailActivityTest.open;
 import static store.huanhuan.android.ui.me.MySellOrderActivityTest.sellOrder;

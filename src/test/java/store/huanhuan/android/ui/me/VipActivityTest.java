@@ -83,7 +83,7 @@ public class VipActivityTest extends ServerTestCase {
         MeSession.tap(vip, R.id.tvAdd);
         // The poster is captured once the QR code has been drawn. Its image host is not reachable here, so the
         // QR image arrives as the test sets it.
-        MeSession.pause();
+        pauseBetweenClicks();
         vip.dialogShareInvestBinding.ivQrcode.setImageDrawable(new BitmapDrawable(vip.getResources(),
                 Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888)));
         waitFor(() -> shadowOf(vip).peekNextStartedActivity() != null);
