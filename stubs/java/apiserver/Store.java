@@ -488,7 +488,7 @@ final class Store {
             throw new Fail("邀请码不存在");
         }
         code.used = true;
-        Member m = newMember(mobile, p.get("passwd"), str(p, "member_birthday"), invite);
+        Member m = newMember(mobile, p.get("passwd"), str(p, "member_birthday"), invite.isEmpty() ? "" : byInviteCode(invite).inviteCode);
         m.regId = str(p, "registration_id");
         return tokenJson(m);
     }

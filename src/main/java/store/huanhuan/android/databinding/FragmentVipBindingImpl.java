@@ -133,7 +133,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
                     indexGet = index.get();
                 }
                 cardDrawableId = (indexGet == 1) ? R.drawable.member_zuanfen : (indexGet == 2) ? R.drawable.member_baijin : (indexGet == 3) ? R.drawable.member_feicui : R.drawable.member_common;
-                levelName = (indexGet == 1) ? "粉钻会员" : (indexGet == 2) ? "紫钻会员" : (indexGet == 3) ? "红钻会员" : "普通会员";
+                levelName = (indexGet == 1) ? "钻粉会员" : (indexGet == 2) ? "白金会员" : (indexGet == 3) ? "翡翠会员" : "普通会员";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

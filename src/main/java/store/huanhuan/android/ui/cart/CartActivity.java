@@ -188,14 +188,15 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                     public void onKeyboardHide() {
                         // Reads the typed count back from every row's EditText and rebuilds the
                         // list from it. A count at or above goods_inventory is lowered to
-                        // goods_inventory and disables plus. A count of 1 or less disables minus.
-                        // Only local state changes here; the total is then recomputed from the
-                        // edited counts.
+                        // goods_inventory and disables plus. A count of 1 or less disables minus,
+                        // and empty text is taken as 1. A row whose count changed sends it to
+                        // goods_car_modify; the total is then recomputed from the edited counts.
                         List<HomeGoodBean> list = new ArrayList<>();
                         for (HomeGoodBean _bean : adapter.getData()) {
                             int position = adapter.getItemPosition(_bean);
                             EditText et = (EditText)adapter.getViewByPosition(position, R.id.etNum);
-                            long num = Long.parseLong(et.getText().toString().trim());
+                            String numText = et.getText().toString().trim();
+                            long num = TextUtils.isEmpty(numText) ? 1 : Long.parseLong(numText);
                             if (num < _bean.goods_inventory && num > 1) {
                                 _bean.isMinEnable = true;
                                 _bean.isPlusEnable = true;
@@ -206,6 +207,9 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                             } else {
                                 _bean.isMinEnable = false;
                                 _bean.isPlusEnable = true;
+                            }
+                            if (num != _bean.goods_num) {
+                                requestGoodsCartNum(_bean, num);
                             }
                             _bean.goods_num = (int) num;
                             list.add(_bean);
@@ -314,6 +318,25 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                     }
                     adapter.notifyItemChanged(adapter.getItemPosition(bean));
                     calcualtePrice();
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    showToast(message);
+                }
+            });
+        });
+    }
+
+    private void requestGoodsCartNum(HomeGoodBean bean, long num) {
+        HashMap<String, String> _params = new HashMap<>();
+        _params.put("car_id", bean.car_id+"");
+        _params.put("goods_num", num+"");
+        _params.put("token", (String) SPUtil.getData("userToken", ""));
+        mViewModel.requestGoodsCartModify(_params).observe(this, (Resource<Object> objectResource) -> {
+            objectResource.handler(new OnCallback<Object>() {
+                @Override
+                public void onSuccess(Object object, String message, int code) {
                 }
 
                 @Override

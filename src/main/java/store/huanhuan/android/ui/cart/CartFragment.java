@@ -223,7 +223,7 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
                         // Reads each row's typed quantity and clamps it to [1, goods_inventory],
                         // with empty text taken as 1. For example, with inventory 5, typing 8
                         // gives 5 (minus on, plus off) and typing 1 gives 1 (minus off, plus on).
-                        // The clamped values are kept locally, and this handler sends no request.
+                        // A row whose count changed sends the clamped count to goods_car_modify.
                         List<HomeGoodBean> update = new ArrayList<>();
                         for (HomeGoodBean datum : adapter.getData()) {
 
@@ -243,6 +243,9 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
                             } else {//小于
                                 datum.isMinEnable = false;
                                 datum.isPlusEnable = true;
+                            }
+                            if (num != datum.goods_num) {
+                                requestGoodsCartNum(datum, num);
                             }
                             datum.goods_num = (int) num;
                             update.add(datum);
@@ -369,6 +372,22 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
         }));
     }
 
+    private void requestGoodsCartNum(HomeGoodBean homeGoodBean, long num) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("car_id", "" + homeGoodBean.car_id);
+        param.put("goods_num", "" + num);
+        param.put("token", (String) SPUtil.getData("userToken", ""));
+        mViewModel.requestGoodsCartModify(param).observe(this, resource -> resource.handler(new OnCallback() {
+            @Override
+            public void onSuccess(Object data, String msg, int status) {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showToast(msg);
+            }
+        }));
+    }
 
     /**
      * ids is a comma-separated list of car_id values.

@@ -49,6 +49,14 @@ public class CartActivityTest extends ServerTestCase {
         assertEquals("结算(2)", ((TextView) cart.findViewById(R.id.tvOk)).getText().toString());
         assertEquals("¥6040.00", ((TextView) cart.findViewById(R.id.tvAmount)).getText().toString());
 
+        // An emptied count is taken as 1 and sent.
+        ((EditText) row(rows, 1, R.id.etNum)).setText("");
+        CheckoutTestSupport.keyboardOpensAndCloses(cart);
+        assertEquals("1", ((EditText) row(rows, 1, R.id.etNum)).getText().toString());
+        waitFor(() -> server.query("goods/goods_car_list", params("token", token, "page", "1"))
+                .matches(".*\"gid\":1,.*\"goods_num\":1}]"));
+        assertEquals("¥3360.00", ((TextView) cart.findViewById(R.id.tvAmount)).getText().toString());
+
         click(cart.findViewById(R.id.ivBack));
         assertTrue(cart.isFinishing());
     }

@@ -125,17 +125,18 @@ public class CartFragmentTest extends ServerTestCase {
         assertEquals("1", cartQuantity(1));
         assertEquals("¥2680.00", text(R.id.tvAmount));
 
-        // At 1 the minus sends nothing; a typed 9 is held to the stock of 5, and then plus sends nothing.
+        // At 1 the minus sends nothing; a typed 9 is held to the stock of 5 and sent, and then plus sends nothing.
         click(row(rows, 2, R.id.ivMin));
         ((EditText) row(rows, 2, R.id.etNum)).setText("9");
         CheckoutTestSupport.keyboardOpensAndCloses(main);
         assertEquals("5", quantityShown(2));
         assertEquals("¥13400.00", text(R.id.tvAmount));
+        waitFor(() -> "5".equals(cartQuantity(1)));
         click(row(rows, 2, R.id.ivPlus));
         Thread.sleep(300);
         waitFor(() -> true);
         assertEquals("5", quantityShown(2));
-        assertEquals("1", cartQuantity(1));
+        assertEquals("5", cartQuantity(1));
         assertEquals(null, ShadowToast.getLatestToast());
     }
 
@@ -163,7 +164,8 @@ public class CartFragmentTest extends ServerTestCase {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
-        click(row(rows, 2, R.id.ivPlus));
+        ((EditText) row(rows, 2, R.id.etNum)).setText("2");
+        CheckoutTestSupport.keyboardOpensAndCloses(main);
         waitFor(() -> "2".equals(cartQuantity(1)));
         click(row(rows, 1, R.id.ivCheckItem));
         click(row(rows, 2, R.id.ivCheckItem));

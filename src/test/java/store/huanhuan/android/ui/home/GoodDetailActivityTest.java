@@ -45,6 +45,7 @@ import java.io.File;
 import store.huanhuan.android.R;
 import store.huanhuan.android.ServerTestCase;
 import store.huanhuan.android.bean.ConfirmBean;
+import store.huanhuan.android.bean.MemberInfo;
 import store.huanhuan.android.ui.MainActivity;
 import store.huanhuan.android.ui.cart.CartActivity;
 import store.huanhuan.android.ui.login.LoginActivity;
@@ -56,7 +57,9 @@ public class GoodDetailActivityTest extends ServerTestCase {
     /** Logs in, opens home and taps the goods row at position (goods_sort order: gid position + 1). */
     private static GoodDetailActivity detailFromHome(int position) throws Exception {
         login();
-        return tap(home(), position);
+        MainActivity main = home();
+        waitFor(() -> SPUtil.getDataBean("member_info", MemberInfo.class) != null);
+        return tap(main, position);
     }
 
     private static GoodDetailActivity tap(MainActivity main, int position) throws Exception {

@@ -3,10 +3,12 @@ package store.huanhuan.android.ui.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,6 +34,11 @@ public class MeFragmentTest extends ServerTestCase {
         assertEquals("当前等级不享受折扣", text(root, R.id.tvMemberTip));
         assertEquals("立即开通享VIP专属权益", text(root, R.id.tvExpireTime));
         assertEquals("立即开通", text(root, R.id.tvOpenVip));
+        for (int label : new int[]{R.id.tvCoinLabel, R.id.tvDrawLabel}) {
+            View title = root.findViewById(label);
+            View value = ((ViewGroup) title.getParent()).getChildAt(2);
+            assertTrue(value.getHeight() > 0 && value.getTop() >= title.getBottom());
+        }
 
         Object[][] entries = {
                 {R.id.ivAvator, InfoActivity.class, -1}, {R.id.ivInfo, InfoActivity.class, -1},

@@ -1,6 +1,7 @@
 package store.huanhuan.android.ui.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,14 +35,14 @@ import store.huanhuan.android.ui.login.WebActivity;
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest extends ServerTestCase {
 
-    /** J47: the level cards and the invite list from the Me tab's member info; the rule document opens. */
+    /** J47: the level cards and the invite list (a friend who typed the code in lower case) from the Me tab's member info; the rule document opens. */
     @Test
     public void levelCardsAndInvitedFriends() throws Exception {
         String mobile = MeSession.registerFresh(server);
         String token = JsonParser.parseString(server.query("member/login", params("mobile", mobile, "passwd", MeSession.PASSWORD)))
                 .getAsJsonObject().get("token").getAsString();
         MeSession.registerFresh(server, JsonParser.parseString(server.query("member/member_info", params("token", token)))
-                .getAsJsonObject().getAsJsonObject("member_info").get("invite_code").getAsString());
+                .getAsJsonObject().getAsJsonObject("member_info").get("invite_code").getAsString().toLowerCase());
         MeFragment me = MeSession.openMeTab(MeSession.login(mobile, MeSession.PASSWORD));
         VipActivity vip = MeSession.open(me, R.id.ivMemberbg, VipActivity.class);
 
@@ -53,6 +54,7 @@ public class VipActivityTest extends ServerTestCase {
         assertEquals("翠友" + mobile.substring(7), text(card0, R.id.tvNickName));
         View card1 = card(vip, 1);
         assertEquals("9.5折起", text(card1, R.id.tvDiscountRatio));
+        assertNotNull(findText(card1, "钻粉会员"));
         assertEquals(View.GONE, card1.findViewById(R.id.tvInvestNum).getVisibility());
 
         ActivityVipBinding screen = DataBindingUtil.findBinding(vip.findViewById(R.id.content));
