@@ -185,12 +185,13 @@ public final class ApiServer {
                 sb.append(e.getValue());
             }
         }
-        return md5(sb.toString()).equalsIgnoreCase(sign);
+        return digest("MD5", sb.toString()).equalsIgnoreCase(sign);
     }
 
-    static String md5(String s) {
+    /** The hex digest of the text's UTF-8 bytes with this algorithm. */
+    static String digest(String algorithm, String s) {
         try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance(algorithm).digest(s.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
             for (byte b : d) {
                 sb.append(String.format("%02x", b & 0xff));

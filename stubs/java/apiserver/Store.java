@@ -18,7 +18,6 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -484,11 +483,12 @@ final class Store {
         }
         Sms code = code(mobile, p);
         String invite = str(p, "invite_code");
-        if (!invite.isEmpty() && byInviteCode(invite) == null) {
+        Member inviter = byInviteCode(invite);
+        if (!invite.isEmpty() && inviter == null) {
             throw new Fail("邀请码不存在");
         }
         code.used = true;
-        Member m = newMember(mobile, p.get("passwd"), str(p, "member_birthday"), invite.isEmpty() ? "" : byInviteCode(invite).inviteCode);
+        Member m = newMember(mobile, p.get("passwd"), str(p, "member_birthday"), inviter == null ? "" : inviter.inviteCode);
         m.regId = str(p, "registration_id");
         return tokenJson(m);
     }
@@ -1404,7 +1404,7 @@ final class Store {
             out.addProperty("ali_request_str", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8"
                     + "&sign_type=RSA2&version=1.0&timestamp=" + fmt(now()).replace(' ', '+') + "&biz_content="
                     + "%7B%22out_trade_no%22%3A%22" + o.no + "%22%2C%22total_amount%22%3A%22" + money(o.amount)
-                    + "%22%2C%22product_code%22%3A%22QUICK_MSECURITY_PAY%22%7D&sign=" + ApiServer.md5(o.no + money(o.amount)));
+                    + "%22%2C%22product_code%22%3A%22QUICK_MSECURITY_PAY%22%7D&sign=" + ApiServer.digest("MD5", o.no + money(o.amount)));
         } else {
             throw new Fail("暂不支持该支付方式");
         }
@@ -2058,16 +2058,7 @@ final class Store {
     }
 
     private static String hash(String password) {
-        try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest((password == null ? "" : password).getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : d) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return ApiServer.digest("SHA-256", password == null ? "" : password);
     }
 
     // ------------------------------------------------------------------ helpers
