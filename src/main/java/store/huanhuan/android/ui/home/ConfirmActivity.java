@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -575,8 +576,11 @@ public class ConfirmActivity extends BaseActivity<GoodDetailViewModel, ActivityC
                 plusEnable.set(homeGoodBean.isPlusEnable);
 
                 EditText editText = itemCastBinding.etNum;
+                // A reused row view drops the watcher of the bean it showed before, which would
+                // otherwise write this row's count into that bean.
+                editText.removeTextChangedListener((TextWatcher) editText.getTag());
                 editText.setText(homeGoodBean.goods_num + "");
-                editText.addTextChangedListener(new MyTextWatcher() {
+                editText.setTag(new MyTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String inputText = s.toString();
@@ -598,6 +602,7 @@ public class ConfirmActivity extends BaseActivity<GoodDetailViewModel, ActivityC
                         }
                     }
                 });
+                editText.addTextChangedListener((TextWatcher) editText.getTag());
                 itemCastBinding.executePendingBindings();
             }
         }

@@ -15,12 +15,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.StringJoiner;
 
 import store.huanhuan.android.CheckoutTestSupport;
 import store.huanhuan.android.R;
@@ -48,6 +53,16 @@ public class ConfirmActivityTest extends ServerTestCase {
 
     private static String quantityShown(RecyclerView rows, int position) {
         return ((EditText) row(rows, position, R.id.etNum)).getText().toString();
+    }
+
+    /** The counts in the member's cart on the server, newest first, as the confirmation lists them. */
+    private String cartCounts(String token) {
+        StringJoiner counts = new StringJoiner(",");
+        for (JsonElement item : JsonParser.parseString(server.query("goods/goods_car_list",
+                params("token", token, "page", "1"))).getAsJsonArray()) {
+            counts.add(item.getAsJsonObject().get("goods_num").getAsString());
+        }
+        return counts.toString();
     }
 
     private static Intent resultScreen(ConfirmActivity confirm) throws Exception {
@@ -81,16 +96,22 @@ public class ConfirmActivityTest extends ServerTestCase {
         assertEquals("¥3360.00", text(confirm, R.id.tvPayPrice));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.tvAddressTip).getVisibility());
 
-        // goods 1 (2680.00, stock 5) is the second row: a step and a typed 9, held to the stock, reach the cart
-        click(row(rows, 1, R.id.ivPlus));
-        waitFor(() -> "¥6040.00".equals(text(confirm, R.id.tvPayPrice)));
-        assertEquals("2", quantityShown(rows, 1));
-        assertTrue(server.query("goods/goods_car_list", params("token", token, "page", "1")).endsWith("\"goods_num\":2}]"));
+        // goods 3 (680.00) is the first row, goods 1 (2680.00, stock 5) the second: a step on the first, then a 9
+        // typed into the second and held to the stock, reach the cart each for its own row
+        click(row(rows, 0, R.id.ivPlus));
+        waitFor(() -> "¥4040.00".equals(text(confirm, R.id.tvPayPrice)));
+        assertEquals("2,1", cartCounts(token));
+        // a tap on a count field redraws its row, so the second row may be drawn in the first row's view
+        click(row(rows, 0, R.id.etNum));
+        click(row(rows, 1, R.id.etNum));
+        pauseBetweenClicks();
         ((EditText) row(rows, 1, R.id.etNum)).setText("9");
         CheckoutTestSupport.keyboardOpensAndCloses(confirm);
-        waitFor(() -> "¥14080.00".equals(text(confirm, R.id.tvPayPrice)));
+        waitFor(() -> !"¥4040.00".equals(text(confirm, R.id.tvPayPrice)));
+        assertEquals("2", quantityShown(rows, 0));
         assertEquals("5", quantityShown(rows, 1));
-        assertTrue(server.query("goods/goods_car_list", params("token", token, "page", "1")).endsWith("\"goods_num\":5}]"));
+        assertEquals("¥14760.00", text(confirm, R.id.tvPayPrice));
+        assertEquals("2,5", cartCounts(token));
 
         click(confirm.findViewById(R.id.tvBackup));
         Dialog remark = ShadowDialog.getLatestDialog();
