@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
@@ -24,7 +25,8 @@ import store.huanhuan.android.ui.login.LoginActivity;
 import store.huanhuan.android.utils.SPUtil;
 
 /**
- * Shared by the cart, checkout and exchange tests: members, taps on list rows, and the keyboard closing.
+ * Shared by the cart, checkout and exchange tests: members, the server's cart counts, taps on list rows, and the
+ * keyboard closing.
  */
 public final class CheckoutTestSupport {
 
@@ -42,6 +44,17 @@ public final class CheckoutTestSupport {
         String token = JsonParser.parseString(data).getAsJsonObject().get("token").getAsString();
         SPUtil.putData("userToken", token);
         return token;
+    }
+
+    /** The count the server keeps for this goods in the member's cart, or null when it is not there. */
+    public static String cartQuantity(ApiServer server, String token, int gid) {
+        for (JsonElement row : JsonParser.parseString(server.query("goods/goods_car_list",
+                ServerTestCase.params("token", token, "page", "1"))).getAsJsonArray()) {
+            if (row.getAsJsonObject().get("gid").getAsInt() == gid) {
+                return row.getAsJsonObject().get("goods_num").getAsString();
+            }
+        }
+        return null;
     }
 
     /** Gives the member a default delivery address on the server. */

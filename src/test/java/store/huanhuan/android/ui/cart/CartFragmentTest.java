@@ -2,6 +2,7 @@ package store.huanhuan.android.ui.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static store.huanhuan.android.CheckoutTestSupport.cartQuantity;
 import static store.huanhuan.android.CheckoutTestSupport.row;
 
 import android.content.Intent;
@@ -16,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,16 +78,6 @@ public class CartFragmentTest extends ServerTestCase {
         return ((EditText) row(rows, position, R.id.etNum)).getText().toString();
     }
 
-    /** The quantity the server keeps for this goods in the member's cart. */
-    private String cartQuantity(int gid) {
-        for (JsonElement row : JsonParser.parseString(server.query("goods/goods_car_list", params("token", token, "page", "1"))).getAsJsonArray()) {
-            if (row.getAsJsonObject().get("gid").getAsInt() == gid) {
-                return row.getAsJsonObject().get("goods_num").getAsString();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void rowsAreSelectedOneByOneOrAllAndTheTotalFollows() throws Exception {
         assertEquals("购物车(3)", text(R.id.titlebar));
@@ -117,12 +106,12 @@ public class CartFragmentTest extends ServerTestCase {
         click(row(rows, 2, R.id.ivCheckItem));
         click(row(rows, 2, R.id.ivPlus));
         waitFor(() -> "2".equals(quantityShown(2)));
-        assertEquals("2", cartQuantity(1));
+        assertEquals("2", cartQuantity(server, token, 1));
         assertEquals("¥5360.00", text(R.id.tvAmount));
 
         click(row(rows, 2, R.id.ivMin));
         waitFor(() -> "1".equals(quantityShown(2)));
-        assertEquals("1", cartQuantity(1));
+        assertEquals("1", cartQuantity(server, token, 1));
         assertEquals("¥2680.00", text(R.id.tvAmount));
 
         // At 1 the minus sends nothing; a typed 9 is held to the stock of 5 and sent, and then plus sends nothing.
@@ -131,12 +120,12 @@ public class CartFragmentTest extends ServerTestCase {
         CheckoutTestSupport.keyboardOpensAndCloses(main);
         assertEquals("5", quantityShown(2));
         assertEquals("¥13400.00", text(R.id.tvAmount));
-        waitFor(() -> "5".equals(cartQuantity(1)));
+        waitFor(() -> "5".equals(cartQuantity(server, token, 1)));
         click(row(rows, 2, R.id.ivPlus));
         Thread.sleep(300);
         waitFor(() -> true);
         assertEquals("5", quantityShown(2));
-        assertEquals("5", cartQuantity(1));
+        assertEquals("5", cartQuantity(server, token, 1));
         assertEquals(null, ShadowToast.getLatestToast());
     }
 
@@ -145,7 +134,7 @@ public class CartFragmentTest extends ServerTestCase {
         swipeOpenAndTapDelete(0);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("购物车(2)", text(R.id.titlebar));
-        assertEquals(null, cartQuantity(5));
+        assertEquals(null, cartQuantity(server, token, 5));
 
         click(cart.findViewById(R.id.tvManage));
         waitFor(() -> cart.findViewById(R.id.tvDelete).getVisibility() == View.VISIBLE);
@@ -166,7 +155,7 @@ public class CartFragmentTest extends ServerTestCase {
 
         ((EditText) row(rows, 2, R.id.etNum)).setText("2");
         CheckoutTestSupport.keyboardOpensAndCloses(main);
-        waitFor(() -> "2".equals(cartQuantity(1)));
+        waitFor(() -> "2".equals(cartQuantity(server, token, 1)));
         click(row(rows, 1, R.id.ivCheckItem));
         click(row(rows, 2, R.id.ivCheckItem));
         click(cart.findViewById(R.id.tvOk));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static store.huanhuan.android.CheckoutTestSupport.cartQuantity;
 import static store.huanhuan.android.CheckoutTestSupport.row;
 
 import android.app.Activity;
@@ -15,17 +16,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.StringJoiner;
 
 import store.huanhuan.android.CheckoutTestSupport;
 import store.huanhuan.android.R;
@@ -53,16 +49,6 @@ public class ConfirmActivityTest extends ServerTestCase {
 
     private static String quantityShown(RecyclerView rows, int position) {
         return ((EditText) row(rows, position, R.id.etNum)).getText().toString();
-    }
-
-    /** The counts in the member's cart on the server, newest first, as the confirmation lists them. */
-    private String cartCounts(String token) {
-        StringJoiner counts = new StringJoiner(",");
-        for (JsonElement item : JsonParser.parseString(server.query("goods/goods_car_list",
-                params("token", token, "page", "1"))).getAsJsonArray()) {
-            counts.add(item.getAsJsonObject().get("goods_num").getAsString());
-        }
-        return counts.toString();
     }
 
     private static Intent resultScreen(ConfirmActivity confirm) throws Exception {
@@ -100,7 +86,8 @@ public class ConfirmActivityTest extends ServerTestCase {
         // typed into the second and held to the stock, reach the cart each for its own row
         click(row(rows, 0, R.id.ivPlus));
         waitFor(() -> "¥4040.00".equals(text(confirm, R.id.tvPayPrice)));
-        assertEquals("2,1", cartCounts(token));
+        assertEquals("2", cartQuantity(server, token, 3));
+        assertEquals("1", cartQuantity(server, token, 1));
         // a tap on a count field redraws its row, so the second row may be drawn in the first row's view
         click(row(rows, 0, R.id.etNum));
         click(row(rows, 1, R.id.etNum));
@@ -111,7 +98,8 @@ public class ConfirmActivityTest extends ServerTestCase {
         assertEquals("2", quantityShown(rows, 0));
         assertEquals("5", quantityShown(rows, 1));
         assertEquals("¥14760.00", text(confirm, R.id.tvPayPrice));
-        assertEquals("2,5", cartCounts(token));
+        assertEquals("2", cartQuantity(server, token, 3));
+        assertEquals("5", cartQuantity(server, token, 1));
 
         click(confirm.findViewById(R.id.tvBackup));
         Dialog remark = ShadowDialog.getLatestDialog();

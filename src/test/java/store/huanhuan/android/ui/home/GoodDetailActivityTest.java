@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static store.huanhuan.android.AccountTestSupport.follow;
 import static store.huanhuan.android.AccountTestSupport.text;
+import static store.huanhuan.android.CheckoutTestSupport.cartQuantity;
 import static store.huanhuan.android.OrderTestSupport.array;
 import static store.huanhuan.android.OrderTestSupport.box;
 import static store.huanhuan.android.OrderTestSupport.buy;
@@ -29,7 +30,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -74,15 +74,6 @@ public class GoodDetailActivityTest extends ServerTestCase {
 
     private static JsonArray collects(String token) {
         return array(server.query("goods/goods_collect_list", params("token", token, "page", "1")));
-    }
-
-    private static int cartNum(String token, int gid) {
-        for (JsonElement row : array(server.query("goods/goods_car_list", params("token", token, "page", "1")))) {
-            if (row.getAsJsonObject().get("gid").getAsInt() == gid) {
-                return row.getAsJsonObject().get("goods_num").getAsInt();
-            }
-        }
-        return 0;
     }
 
     @Test
@@ -131,13 +122,13 @@ public class GoodDetailActivityTest extends ServerTestCase {
         String token = (String) SPUtil.getData("userToken", "");
         click(detail.findViewById(R.id.tvAdd));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, cartNum(token, 2));
+        assertEquals("1", cartQuantity(server, token, 2));
         ShadowToast.reset();
         click(detail.findViewById(R.id.tvAdd));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         click(detail.findViewById(R.id.tvAdd));
         waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, cartNum(token, 2));
+        assertEquals("2", cartQuantity(server, token, 2));
     }
 
     @Test
