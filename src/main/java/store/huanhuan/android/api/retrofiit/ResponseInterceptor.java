@@ -24,7 +24,9 @@ public class ResponseInterceptor implements Interceptor {
 		SPUtil.cleanByKey("InternalServerError");
 		if (response.code() == 500) { // 如果出现 500 异常
 			ResponseBody responseBody = Objects.requireNonNull(response.body());
-			SPUtil.putData("InternalServerError", responseBody.string());
+			String errorBody = responseBody.string();
+			SPUtil.putData("InternalServerError", errorBody);
+			response = response.newBuilder().body(ResponseBody.create(errorBody, responseBody.contentType())).build();
 		} else if (request.url().toString().contains("v1/setting/acquire")
 				|| request.url().toString().contains("v1/goods/goods_attribute")
 				|| request.url().toString().contains("v1/goods/goods_car_list")
