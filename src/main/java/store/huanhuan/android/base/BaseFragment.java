@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -153,9 +152,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
      * @param permissions
      */
     public void setRequestPermission( int requestCode, String... permissions) {
-        // The request goes through the host activity, so the result is delivered to the activity's
+        // The request goes through this fragment, so the result is delivered to this fragment's
         // onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(getActivity(), permissions, requestCode);
+        requestPermissions(permissions, requestCode);
 
     }
 
