@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 
 import java.lang.reflect.ParameterizedType;
@@ -125,8 +126,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
                 modelClass = (Class<VM>) BaseViewModel.class;
             }
             mViewModel = (VM) ViewModelProviders.of(this).get(modelClass);
-            // Ties requests made through the view model to this activity's lifecycle.
-            mViewModel.setObjectLifecycleTransformer(bindToLifecycle());
+            // Requests made through the view model are disposed when this activity is destroyed.
+            mViewModel.setObjectLifecycleTransformer(bindUntilEvent(ActivityEvent.DESTROY));
         }
     }
 

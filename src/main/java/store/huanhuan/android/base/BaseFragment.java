@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import java.lang.reflect.ParameterizedType;
@@ -114,7 +115,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
                 modelClass = (Class<VM>) BaseViewModel.class;
             }
             mViewModel = (VM) ViewModelProviders.of(this).get(modelClass);
-            mViewModel.setObjectLifecycleTransformer(bindToLifecycle());
+            mViewModel.setObjectLifecycleTransformer(bindUntilEvent(FragmentEvent.DESTROY));
         }
     }
 

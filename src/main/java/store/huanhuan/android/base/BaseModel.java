@@ -57,7 +57,7 @@ public class BaseModel{
      * Returns the same liveData it was given, so callers may observe it before or after calling.
      */
     private <T> MutableLiveData<T> apiRequestBase(Observable observable, final MutableLiveData<T> liveData, final boolean isShowLoading) {
-        observable.subscribeOn(Schedulers.io())
+        (objectLifecycleTransformer != null ? observable.compose(objectLifecycleTransformer) : observable).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // postValue works from any thread. When loading and the response are posted
                     // before the main thread runs, only the later value is delivered.
