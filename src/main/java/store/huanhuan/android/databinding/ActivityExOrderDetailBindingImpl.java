@@ -312,7 +312,7 @@ public class ActivityExOrderDetailBindingImpl extends ActivityExOrderDetailBindi
             amountBeforeText = "" + beanOrderAmountBefore;
             createTime = CommonUtil.conversTime(beanCreateTime);
 
-            if (beanOrdersGoods != null) {
+            if (beanOrdersGoods != null && !beanOrdersGoods.isEmpty()) {
                 // Only the first ordered item feeds the item row: image, title, attributes and
                 // price.
                 beanOrdersGoodsGet0 = beanOrdersGoods.get(0);
