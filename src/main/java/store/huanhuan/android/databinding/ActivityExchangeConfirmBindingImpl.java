@@ -486,10 +486,9 @@ public class ActivityExchangeConfirmBindingImpl extends ActivityExchangeConfirmB
             // Concatenating a null String yields the text "null". A missing field therefore
             // displays as "null" rather than as empty.
             deductionPriceSumText = "" + beanDeductionPriceSum;
-            // return_emerald_coin must parse as a double. A null value, including a null bean,
-            // throws NullPointerException, and non-numeric text throws NumberFormatException.
-            // Either one ends the bind.
-            double returnEmeraldCoin = Double.parseDouble(beanReturnEmeraldCoin);
+            // return_emerald_coin is parsed as a double. A null value, including a null bean,
+            // or non-numeric text counts as 0.
+            double returnEmeraldCoin = parseCoin(beanReturnEmeraldCoin);
             depreciationExpensePriceText = "" + beanDepreciationExpensePrice;
             goodsFreightText = "" + beanGoodsFreight;
             boolean addressInfoNull = beanAddressInfo == null;
@@ -675,6 +674,16 @@ public class ActivityExchangeConfirmBindingImpl extends ActivityExchangeConfirmB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNamePhone, namePhoneText);
             this.tvNamePhone.setVisibility(addressVisibility);
             this.viewJadeCoin.setVisibility(jadeCoinVisibility);
+        }
+    }
+    private static double parseCoin(@Nullable java.lang.String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
     // dirty flag
