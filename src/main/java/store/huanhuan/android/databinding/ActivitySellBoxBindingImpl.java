@@ -236,9 +236,9 @@ public class ActivitySellBoxBindingImpl extends ActivitySellBoxBinding  {
                 mTvVipDepreciationExpensePriceAndroidStringPrefixAllowancesBeanVipDepreciationExpensePriceJavaLangStringMTvVipDepreciationExpensePrice = java.lang.String.valueOf(beanVipDepreciationExpensePrice);
                 // read String.valueOf(Bean.depreciation_expense_price)
                 mTvDepreciationExpensePriceAndroidStringRmbBeanDepreciationExpensePriceJavaLangStringMTvDepreciationExpensePrice = java.lang.String.valueOf(beanDepreciationExpensePrice);
-                // A non-null list must not be empty, because get(0) is called without a size
-                // check. Only the first entry is ever shown.
-                if(beanGoodsSubstitutionArr != null) {
+                // An empty list is skipped, so get(0) is only called when an entry exists. Only
+                // the first entry is ever shown.
+                if(beanGoodsSubstitutionArr != null && !beanGoodsSubstitutionArr.isEmpty()) {
                     // read Bean.goods_substitution_arr.get(0)
                     beanGoodsSubstitutionArr1 = beanGoodsSubstitutionArr.get(0);
                 }
