@@ -160,10 +160,10 @@ public class ItemOrderExBindingImpl extends ItemOrderExBinding {
                 // read ("订单编号：") + (BeanOrderNumber)
                 concatPrefixOneConcatOne = ("订单编号：") + (BeanOrderNumber);
                 // read Bean.ordersGoods.get(0)
-                OneGetBeanDataOrdersGoods = BeanOrdersGoods != null ? BeanOrdersGoods.get(0) : null;
+                OneGetBeanDataOrdersGoods = BeanOrdersGoods != null && !BeanOrdersGoods.isEmpty() ? BeanOrdersGoods.get(0) : null;
 
-                // Only the first goods entry is shown. A non-null ordersGoods must hold at least
-                // one entry, because get(0) on an empty list throws IndexOutOfBoundsException.
+                // Only the first goods entry is shown. A null or empty ordersGoods leaves the goods
+                // texts null.
                 if (OneGetBeanDataOrdersGoods != null) {
                     // read Bean.ordersGoods.get(0).colorName
                     BeanOrdersGoodsColorName = OneGetBeanDataOrdersGoods.getColor_name();
