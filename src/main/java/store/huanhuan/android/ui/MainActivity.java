@@ -30,6 +30,8 @@ import store.huanhuan.android.utils.RxBusMsg;
 import store.huanhuan.android.utils.SPUtil;
 import store.huanhuan.android.utils.StatusBarUtil;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Hosts four tab fragments in fragment_container. Switching hides the previous fragment and shows
  * the new one, and never replaces it.
@@ -44,6 +46,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      * -1 means no tab has been shown yet, so the first switch hides nothing.
      */
     private int lastIndex = -1;
+    private Disposable busDisposable;
     private static final int INDEX_HOMEPAGE = 0;
     private static final int INDEX_BOX = 1;
     private static final int INDEX_CART = 2;
@@ -85,7 +88,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
 
         // Other screens switch tabs by posting an RxBusMsg whose code is the tab index.
-        RxBus.getDefault()
+        busDisposable = RxBus.getDefault()
                 .toObservable(-1, RxBusMsg.class)
                 .subscribe(msg -> {
                     int flgIndex = msg.getCode();
@@ -171,6 +174,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         super.onResume();
         MyApplication.loginStatus = -1;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private  long exitTime =0L;
