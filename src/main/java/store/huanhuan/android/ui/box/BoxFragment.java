@@ -20,6 +20,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import store.huanhuan.android.R;
@@ -218,6 +220,9 @@ public class BoxFragment extends BaseFragment<GoodDetailViewModel, FragmentBoxBi
 
                     @Override
                     public void onFailure(String message) {
+                        if (!refresh) {
+                            page--;
+                        }
                         showToast(message);
                     }
                 });
@@ -248,14 +253,31 @@ public class BoxFragment extends BaseFragment<GoodDetailViewModel, FragmentBoxBi
     }
 
     @Override
+    public void onDestroy() {
+        if (adapter != null) {
+            adapter.cancelTimers();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentViewId() {
         return R.layout.fragment_box;
     }
 
     public class MyAdapter extends BaseQuickAdapter<HomeGoodBean, BaseDataBindingHolder> {
 
+        private final Set<CountDownTimer> timers = new HashSet<>();
+
         public MyAdapter(int layoutResId) {
             super(layoutResId);
+        }
+
+        private void cancelTimers() {
+            for (CountDownTimer timer : timers) {
+                timer.cancel();
+            }
+            timers.clear();
         }
 
         @Override
@@ -265,6 +287,12 @@ public class BoxFragment extends BaseFragment<GoodDetailViewModel, FragmentBoxBi
                 return;
             }
             itemBoxBinding.setBean(bean);
+            Object oldTimer = itemBoxBinding.tvCountDown.getTag(R.id.tvCountDown);
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+                timers.remove(oldTimer);
+                itemBoxBinding.tvCountDown.setTag(R.id.tvCountDown, null);
+            }
 
             // A missing flag and "0" both hide the sell button and the countdown. Any other value
             // shows the sell button.
@@ -288,6 +316,7 @@ public class BoxFragment extends BaseFragment<GoodDetailViewModel, FragmentBoxBi
                     } else {
                         itemBoxBinding.tvSell.setBackground(getContext().getResources().getDrawable(R.drawable.bg_box_green_corner));//默认时绿色
                         itemBoxBinding.tvSell.setTextColor(getResources().getColor(R.color.c18B941));
+                        itemBoxBinding.tvSell.setClickable(true);
                         itemBoxBinding.tvCountDown.setVisibility(View.GONE);
                     }
                 }
@@ -326,13 +355,17 @@ public class BoxFragment extends BaseFragment<GoodDetailViewModel, FragmentBoxBi
                 @Override
                 public void onFinish() {
                     System.out.println("倒计时结束！");
+                    timers.remove(this);
+                    textView.setTag(R.id.tvCountDown, null);
                     textView.setVisibility(View.GONE);
-                    tvSell.setBackground(getContext().getResources().getDrawable(R.drawable.bg_box_green_corner));//默认时绿色
-                    tvSell.setTextColor(getResources().getColor(R.color.c18B941));
+                    tvSell.setBackground(tvSell.getResources().getDrawable(R.drawable.bg_box_green_corner));//默认时绿色
+                    tvSell.setTextColor(tvSell.getResources().getColor(R.color.c18B941));
                     tvSell.setClickable(true);
                 }
             };
 
+            textView.setTag(R.id.tvCountDown, countDownTimer);
+            timers.add(countDownTimer);
             // 启动倒计时
             countDownTimer.start();
         }
