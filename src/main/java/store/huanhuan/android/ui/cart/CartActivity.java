@@ -195,7 +195,7 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                         for (HomeGoodBean _bean : adapter.getData()) {
                             int position = adapter.getItemPosition(_bean);
                             EditText et = (EditText)adapter.getViewByPosition(position, R.id.etNum);
-                            String numText = et.getText().toString().trim();
+                            String numText = et == null ? _bean.goods_num + "" : et.getText().toString().trim();
                             long num = TextUtils.isEmpty(numText) ? 1 : Long.parseLong(numText);
                             if (num < _bean.goods_inventory && num > 1) {
                                 _bean.isMinEnable = true;
@@ -312,7 +312,7 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                         if (bean.goods_num == 1) {
                             bean.isMinEnable = false;
                         }
-                        if (bean.goods_num > 1 && bean.goods_num < bean.goods_inventory) {
+                        if (bean.goods_num < bean.goods_inventory) {
                             bean.isPlusEnable = true;
                         }
                     }
@@ -567,9 +567,13 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
             EditText editText = binding.etNum;
             // The count is set before this bind's watcher is attached, so this bind's initial text
             // does not pass through it.
+            Object oldWatcher = editText.getTag(R.id.etNum);
+            if (oldWatcher instanceof MyTextWatcher) {
+                editText.removeTextChangedListener((MyTextWatcher) oldWatcher);
+            }
             editText.setText(item.goods_num + "");
 
-            editText.addTextChangedListener(new MyTextWatcher() {
+            MyTextWatcher watcher = new MyTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     String num = editable.toString();
@@ -587,7 +591,9 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                         }
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.etNum, watcher);
 
             binding.executePendingBindings();
         }
