@@ -229,6 +229,10 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
 
                             int itemPosition = adapter.getItemPosition(datum);
                             EditText etNum = (EditText) adapter.getViewByPosition(itemPosition, R.id.etNum);
+                            if (etNum == null) {
+                                update.add(datum);
+                                continue;
+                            }
                             String numText = etNum.getText().toString().trim();
                             long num = TextUtils.isEmpty(numText) ? 1 : Long.parseLong(numText);
                             // 最小数量是1， 最大数量是库存
@@ -331,7 +335,8 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
     private void requestGoodsCartModify(HomeGoodBean homeGoodBean, boolean isplus) {
         HashMap<String, String> param = new HashMap<>();
         param.put("car_id", "" + homeGoodBean.car_id);
-        param.put("goods_num", "" + (isplus ? homeGoodBean.goods_num + 1 : homeGoodBean.goods_num - 1));
+        int newNum = isplus ? homeGoodBean.goods_num + 1 : homeGoodBean.goods_num - 1;
+        param.put("goods_num", "" + newNum);
         param.put("token", (String) SPUtil.getData("userToken", ""));
 
         mViewModel.requestGoodsCartModify(param).observe(this, resource -> resource.handler(new OnCallback() {
@@ -341,7 +346,7 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
                 // Stepping minus from 3 to 2 re-enables plus, and stepping minus down to 1
                 // disables minus.
                 if (isplus) {
-                    homeGoodBean.goods_num += 1;
+                    homeGoodBean.goods_num = newNum;
 
                     if (homeGoodBean.goods_num >= homeGoodBean.goods_inventory) {//大于等于
                         homeGoodBean.isPlusEnable = false;
@@ -351,13 +356,13 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
                         homeGoodBean.isMinEnable = true;
                     }
                 } else {
-                    homeGoodBean.goods_num -= 1;
+                    homeGoodBean.goods_num = newNum;
 
                     if (homeGoodBean.goods_num == 1) {//等于1
                         homeGoodBean.isMinEnable = false;
                     }
 
-                    if (homeGoodBean.goods_num > 1 && homeGoodBean.goods_num < homeGoodBean.goods_inventory) {
+                    if (homeGoodBean.goods_num < homeGoodBean.goods_inventory) {
                         homeGoodBean.isPlusEnable = true;
                     }
                 }

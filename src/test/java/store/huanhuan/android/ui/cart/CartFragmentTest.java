@@ -130,6 +130,21 @@ public class CartFragmentTest extends ServerTestCase {
     }
 
     @Test
+    public void aCountTypedInACartLongerThanTheScreenIsSent() throws Exception {
+        for (String gid : new String[]{"2", "4", "6", "7"}) {
+            server.query("goods/goods_car_add", params("token", token, "gid", gid));
+        }
+        ((CartFragment) cartFragment()).onRefresh(cart.findViewById(R.id.refreshLayout));
+        waitFor(() -> rows.getAdapter().getItemCount() == 7);
+        assertEquals(null, rows.findViewHolderForAdapterPosition(6));
+
+        ((EditText) row(rows, 0, R.id.etNum)).setText("2");
+        CheckoutTestSupport.keyboardOpensAndCloses(main);
+        waitFor(() -> "2".equals(cartQuantity(server, token, 7)));
+        assertEquals("1", cartQuantity(server, token, 1));
+    }
+
+    @Test
     public void rowsAreDeletedBySwipeOrCheckedInManageMode() throws Exception {
         swipeOpenAndTapDelete(0);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
