@@ -39,7 +39,7 @@ public class ConfirmAddressActivity extends BaseActivity<GoodDetailViewModel, Ac
 
     /**
      * Page of the last load-more request. Refresh and reload always send page "1" and ignore this
-     * field, and onRefresh sets it back to 1.
+     * field, and onRefresh and onActivityResult set it back to 1.
      */
     private int page = 1;
     private MyAdapter adapter;
@@ -161,6 +161,7 @@ public class ConfirmAddressActivity extends BaseActivity<GoodDetailViewModel, Ac
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for every return from the add (100) or edit (101) screens, including a cancel. It
         // replaces the list with page 1.
+        page = 1;
         requestMemberAddressList(true);
     }
 
@@ -200,6 +201,9 @@ public class ConfirmAddressActivity extends BaseActivity<GoodDetailViewModel, Ac
 
                     @Override
                     public void onFailure(String msg) {
+                        if (!refresh) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });
