@@ -122,7 +122,7 @@ public class ExConfirmActivity extends BaseActivity<ExchangeApplyViewModel, Acti
 
         // A coin return above zero switches the bottom label to the expected return and turns off
         // aliPay. It also sets payBack for the result screen. The repricing after a coin toggle
-        // only changes the labels and leaves aliPay and payBack as set here.
+        // updates the labels, aliPay and payBack the same way.
         if (Double.parseDouble(exConfirmBean.getReturn_emerald_coin()) > 0) {
             binding.tvPayPriceTip.setText("预计返还：");
             BindingAdapter.setPriceUnit(binding.tvBottomPayPrice, exConfirmBean.getReturn_emerald_coin() + "");
@@ -172,9 +172,15 @@ public class ExConfirmActivity extends BaseActivity<ExchangeApplyViewModel, Acti
                                     if (Double.parseDouble(exConfirmBean.getReturn_emerald_coin()) > 0) {
                                         binding.tvPayPriceTip.setText("预计返还：");
                                         BindingAdapter.setPriceUnit(binding.tvBottomPayPrice, exConfirmBean.getReturn_emerald_coin() + "");
+                                        aliPay.set(false);
+                                        payBack = true;
                                     } else {
                                         binding.tvPayPriceTip.setText("需支付：");
                                         BindingAdapter.cartPrice(binding.tvBottomPayPrice, exConfirmBean.getOrder_amount(), 12, 16);
+                                        if (payBack) {
+                                            aliPay.set(true);
+                                        }
+                                        payBack = false;
                                     }
                                 }
                             }
