@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -117,7 +118,7 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                         StringJoiner mjid = new StringJoiner(",");
                         StringJoiner num = new StringJoiner(",");
                         for (BoxBean bean : ExchangeActivity.this.adapter.getData()) {
-                            if (bean.isCheck) {
+                            if (bean.isCheck || bean == boxBean) {
                                 mjid.add(bean.getMjid() + "");
                                 if ( boxBean.getMjid() == bean.getMjid()){
                                     num.add((boxBean.modify_goods_num-1)+ "");
@@ -126,8 +127,8 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                                 }
                             }
                         }
-                        // With nothing checked the joiner yields "", so only this item and its
-                        // proposed count are sent.
+                        // This item is always in the list, so with nothing else checked only this
+                        // item and its proposed count are sent.
                         if (TextUtils.isEmpty(mjid.toString())){
                             requestSubstitutionGoodsStepZero(boxBean.getMjid()+ "", ""+(boxBean.modify_goods_num-1), boxBean,1);
                         }else {
@@ -140,7 +141,7 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                         StringJoiner mjid = new StringJoiner(",");
                         StringJoiner num = new StringJoiner(",");
                         for (BoxBean bean : ExchangeActivity.this.adapter.getData()) {
-                            if (bean.isCheck) {
+                            if (bean.isCheck || bean == boxBean) {
                                 mjid.add(bean.getMjid() + "");
                                 if ( boxBean.getMjid() == bean.getMjid()){
                                     num.add((boxBean.modify_goods_num+1)+ "");
@@ -175,7 +176,15 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                     return;
                 }
                 //求已选,输入数量的份数
-                String num = ((EditText) adapter.getViewByPosition(adapter.getItemPosition(selectBoxBean), R.id.etNum)).getText().toString().trim();
+                View etNum = adapter.getViewByPosition(adapter.getItemPosition(selectBoxBean), R.id.etNum);
+                if (etNum == null) {
+                    return;
+                }
+                String num = ((EditText) etNum).getText().toString().trim();
+                if (TextUtils.isEmpty(num)) {
+                    adapter.notifyItemChanged(adapter.getItemPosition(selectBoxBean));
+                    return;
+                }
                 // Typed counts at or above stock are clamped to stock (stock 5, typed 9 → 5), with
                 // plus disabled. A count of 1 or less disables minus.
                 long numInt = Integer.parseInt(num);
@@ -301,10 +310,14 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
             minEnable.set(boxBean.isMinEnable);
             plusEnable.set(boxBean.isPlusEnable);
             EditText editText = mBinding.etNum;
+            Object oldWatcher = editText.getTag(R.id.etNum);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // The text is set before this bind's watcher is attached, so filling the field does
             // not fire that watcher.
             editText.setText(boxBean.modify_goods_num+"");
-            editText.addTextChangedListener(new MyTextWatcher() {
+            TextWatcher watcher = new MyTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     String s = editable.toString();
@@ -320,7 +333,9 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                         selectBoxBean = boxBean;
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.etNum, watcher);
 
             mBinding.executePendingBindings();
         }
@@ -416,7 +431,7 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                             if (boxBean.modify_goods_num==1){
                                 boxBean.isMinEnable = false;
                             }
-                            if (boxBean.modify_goods_num>1&&boxBean.modify_goods_num<boxBean.getGoods_num()) {
+                            if (boxBean.modify_goods_num<boxBean.getGoods_num()) {
                                 boxBean.isPlusEnable = true;
                             }
                         }else if (type == 2){//手动输入
@@ -450,14 +465,19 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                     @Override
                     public void onFailure(String message) {
                         showToast(message);
-                        // A rejected single check is undone and select-all cleared. For plus and
-                        // minus the count was never changed, so nothing needs undoing.
+                        // A rejected single check is undone and select-all cleared, and a rejected
+                        // select-all unchecks every item. For plus and minus the count was never
+                        // changed, so nothing needs undoing.
                         if (type == 3){
                             boxBean.isCheck = false;
                             adapter.notifyItemChanged(adapter.getItemPosition(boxBean));
                             selectAll.set(false);
                             calcualtePrice();
                         }else if (type == 4){//全选
+                            for (BoxBean bean : adapter.getData()) {
+                                bean.isCheck = false;
+                            }
+                            adapter.notifyDataSetChanged();
                             calcualtePrice();
                         }
                     }

@@ -100,6 +100,19 @@ public class ExchangeActivityTest extends ServerTestCase {
     }
 
     @Test
+    public void anEmptiedCountShowsTheCountHeldAgain() throws Exception {
+        ownerOfTwoHoldings(false);
+        ExchangeActivity exchange = exchangeFor("1");
+        RecyclerView rows = exchange.findViewById(R.id.recyclerview);
+        EditText count = row(rows, 1, R.id.etNum);
+        count.setText("2");
+        count.setText("");
+        CheckoutTestSupport.keyboardOpensAndCloses(exchange);
+        waitFor(() -> "1".equals(countShown(rows, 1)));
+        assertEquals("¥0.00", text(exchange, R.id.tvAmount));
+    }
+
+    @Test
     public void nothingCheckedGoesNowhereAndARejectedCheckIsUndone() throws Exception {
         ownerOfTwoHoldings(false);
         ExchangeActivity exchange = exchangeFor("8");
