@@ -133,8 +133,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailViewModel, Activi
       gid = getIntent().getStringExtra("gid");
       mjid = getIntent().getStringExtra("mjid");
     }
-    // The token is read only here. The login checks in onClick use this value until the activity
-    // is created again, while each request reads the stored token afresh.
+    // The token is read here and again on each click, so the login checks in onClick see the
+    // stored value, while each request reads the stored token afresh.
     token = (String) SPUtil.getData("userToken", "");
     memberInfo = SPUtil.getDataBean("member_info", MemberInfo.class);
     if (memberInfo != null) {
@@ -357,6 +357,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailViewModel, Activi
     lp.height = WindowManager.LayoutParams.MATCH_PARENT;
     dialogWindow.setAttributes(lp);
     dialogShareBinding.content.setOnClickListener(view -> {
+      downAnim.removeAllListeners();
+      upAnim.removeAllListeners();
       if (downAnim.isRunning())
         downAnim.end();
       if (upAnim.isRunning())
@@ -369,6 +371,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailViewModel, Activi
       @Override
       public void onCancel(DialogInterface dialogInterface) {
         binding.ivShare.setVisibility(View.VISIBLE);
+        downAnim.removeAllListeners();
+        upAnim.removeAllListeners();
         if (downAnim != null && downAnim.isRunning())
           downAnim.end();
         if (upAnim != null && upAnim.isRunning())
@@ -406,6 +410,10 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailViewModel, Activi
 
       @Override
       public void onFinish() {
+        downAnim.removeAllListeners();
+        upAnim.removeAllListeners();
+        downAnim.cancel();
+        upAnim.cancel();
         dialogMask.dismiss();
         binding.ivShare.setVisibility(View.VISIBLE);
       }
@@ -474,6 +482,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailViewModel, Activi
     // Rapid repeat clicks are dropped before any action runs.
     if (isFastClick())
       return;
+    token = (String) SPUtil.getData("userToken", "");
     switch (v.getId()) {
       case R.id.ivBack:
         if (fromUrlShare)
@@ -826,6 +835,21 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailViewModel, Activi
         binding.executePendingBindings();
       }
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (countDownTimer != null)
+      countDownTimer.cancel();
+    if (downAnim != null) {
+      downAnim.removeAllListeners();
+      downAnim.cancel();
+    }
+    if (upAnim != null) {
+      upAnim.removeAllListeners();
+      upAnim.cancel();
+    }
+    super.onDestroy();
   }
 
   @Override
