@@ -33,6 +33,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -121,6 +122,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
      */
     private String requestGoodsAttributeMsg;
     private GoodAttriBean goodAttriBean;
+    private Disposable collectDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -249,7 +251,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         // Messages with code 5 carry a HomeGoodBean whose collect state changed elsewhere. Only
         // the first loaded item with the same gid is updated. A message object of another type
         // makes the cast throw ClassCastException.
-        RxBus.getDefault().toObservable(5, RxBusMsg.class).subscribe(new Consumer<RxBusMsg>() {
+        collectDisposable = RxBus.getDefault().toObservable(5, RxBusMsg.class).subscribe(new Consumer<RxBusMsg>() {
             @Override
             public void accept(RxBusMsg msg) throws Exception {
                 HomeGoodBean homeGoodBean = (HomeGoodBean) msg.getObject();
@@ -262,6 +264,15 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (collectDisposable != null) {
+            collectDisposable.dispose();
+            collectDisposable = null;
+        }
+        super.onDestroy();
     }
 
     private void initBanner(final List<RecordBean> bannerList) {
@@ -551,6 +562,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
 
                             @Override
                             public void onFailure(String errMsg) {
+                                if (!isRefresh) {
+                                    page = page - 1;
+                                }
                                 showToast(errMsg);
                             }
                         });
@@ -592,7 +606,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     private void requestGoodsCollect(int position, int collectType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("collect_type", collectType + "");
-        params.put("gid", adapterGoods.getData().get(position).getGid() + "");
+        HomeGoodBean collectBean = adapterGoods.getData().get(position);
+        params.put("gid", collectBean.getGid() + "");
         params.put("token", (String) SPUtil.getData("userToken", ""));
 
         mViewModel.requestGoodsCollect(params)
@@ -603,13 +618,16 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                             @Override
                             public void onSuccess(Object data, String msg, int code) {
                                 // On success the stored flag is flipped rather than set from
-                                // collectType. The item at this position is then redrawn.
-                                if (adapterGoods.getData().get(position).getIs_collect_goods() == 0) {
-                                    adapterGoods.getData().get(position).setIs_collect_goods(1);
+                                // collectType. The item's current position is then redrawn.
+                                if (collectBean.getIs_collect_goods() == 0) {
+                                    collectBean.setIs_collect_goods(1);
                                 } else {
-                                    adapterGoods.getData().get(position).setIs_collect_goods(0);
+                                    collectBean.setIs_collect_goods(0);
                                 }
-                                adapterGoods.notifyItemChanged(position);
+                                int index = adapterGoods.getItemPosition(collectBean);
+                                if (index >= 0) {
+                                    adapterGoods.notifyItemChanged(index);
+                                }
                             }
 
                             @Override
@@ -695,11 +713,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 break;
 
             case R.id.tvFilter:
-                // A stored failure message blocks the dialog. Otherwise the dialog opens with
-                // whatever goodAttriBean holds, which is null until the attribute request
-                // succeeds.
+                // A stored failure message is shown once, cleared, and the attribute request is
+                // sent again. Otherwise the dialog opens with whatever goodAttriBean holds, which
+                // is null until the attribute request succeeds.
                 if (!TextUtils.isEmpty(requestGoodsAttributeMsg)) {
                     showToast(requestGoodsAttributeMsg);
+                    requestGoodsAttributeMsg = null;
+                    requestGoodsAttribute();
                     return;
                 }
                 dialogFilter = new DialogFilter(context);
