@@ -119,6 +119,8 @@ public class NoticeActivity extends BaseActivity<NoticeViewModel, ActivityNotice
 
                 @Override
                 public void onFailure(String message) {
+                    if(!isRefresh)
+                        page--;
                     showToast(message);
                 }
             });
