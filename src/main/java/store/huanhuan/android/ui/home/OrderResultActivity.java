@@ -209,6 +209,9 @@ public class OrderResultActivity extends BaseActivity<GoodDetailViewModel, Activ
 
             @Override
             public void onFailure(String msg) {
+                if (!refresh) {
+                    page--;
+                }
                 showToast(msg);
             }
         }));
