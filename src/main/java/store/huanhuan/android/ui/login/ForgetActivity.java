@@ -28,6 +28,8 @@ public class ForgetActivity extends BaseActivity<ForgetViewModel, ActivityForget
 
     ObservableBoolean showPwd = new ObservableBoolean(false);
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void initData() {
         binding.setListener(this);
@@ -84,7 +86,10 @@ public class ForgetActivity extends BaseActivity<ForgetViewModel, ActivityForget
                 }
                 // The 60 s countdown starts before the SMS request is sent and keeps running if it
                 // fails. The label shows whole seconds left, for example 59999 ms gives "59s".
-                new CountDownTimer(60 * 1000, 1000) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         binding.tvGetCode.setEnabled(false);
@@ -158,6 +163,15 @@ public class ForgetActivity extends BaseActivity<ForgetViewModel, ActivityForget
                 });
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
