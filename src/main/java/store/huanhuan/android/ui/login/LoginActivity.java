@@ -146,6 +146,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                         if (isRemember.get()) {
                             SPUtil.putData("tel", binding.etPhone.getText().toString().trim());
                             SPUtil.putData("password", binding.etPwd.getText().toString().trim());
+                        } else {
+                            SPUtil.putData("password", "");
                         }
                         SPUtil.putData("remember", isRemember.get());
                         SPUtil.putData("userToken", userLoginGet.getToken());
