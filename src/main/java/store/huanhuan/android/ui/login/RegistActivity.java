@@ -38,6 +38,15 @@ public class RegistActivity extends BaseActivity<RegistViewModel, ActivityRegist
     ObservableBoolean showPwd = new ObservableBoolean(false);
     ObservableBoolean isRead = new ObservableBoolean(false);
     private TimePickerView pvTime;
+    private CountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResId() {
@@ -73,7 +82,7 @@ public class RegistActivity extends BaseActivity<RegistViewModel, ActivityRegist
 
     private void initTimePicker() {
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1970, 1, 1);
+        startDate.set(1970, 0, 1);
         Calendar endDate = Calendar.getInstance();
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -141,7 +150,7 @@ public class RegistActivity extends BaseActivity<RegistViewModel, ActivityRegist
                     return;
                 }
 
-                new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         binding.tvGetCode.setEnabled(false);
