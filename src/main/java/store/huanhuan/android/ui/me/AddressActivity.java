@@ -102,9 +102,9 @@ public class AddressActivity extends BaseActivity<AddressViewModel, ActivityAddr
      */
     private void requestMemberAddressList(boolean isRefresh) {
         HashMap<String, String> map = new HashMap<>();
-        // A refresh always sends page "1" whatever the page field holds; only load-more reads
-        // page.
+        // A refresh sends page "1" and resets the page field; only load-more reads page.
         if (isRefresh) {
+            page = 1;
             map.put("page", "1");
         } else {
             map.put("page", "" + page);
