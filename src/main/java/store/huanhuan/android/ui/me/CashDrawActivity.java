@@ -110,6 +110,9 @@ public class CashDrawActivity extends BaseActivity<MeViewModel, ActivityCashDraw
 
                     @Override
                     public void onFailure(String msg) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });
