@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -49,8 +50,8 @@ import store.huanhuan.android.views.swipe.SwipeMenuItem;
 public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCollectsBinding>
         implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     /**
-     * Page used for load-more. Refresh sets it back to 1, and requestGoodsCollectList(true) always
-     * asks for page 1 whatever this holds.
+     * Page used for load-more. requestGoodsCollectList(true) asks for page 1 and sets it back to
+     * 1.
      */
     private int page = 1;
     private RecyclerViewDivider divider;
@@ -62,6 +63,7 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
     private ArrayList<HomeGoodBean> list;
     ObservableBoolean selectAll = new ObservableBoolean(false);
     ObservableBoolean isDelMode = new ObservableBoolean(false);
+    private Disposable rxBusDisposable;
 
     @Override
     protected int getLayoutResId() {
@@ -170,7 +172,7 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
         });
 
         // Any RxBus message with code 6 reloads the list from page 1.
-        RxBus.getDefault().toObservable(6, RxBusMsg.class)
+        rxBusDisposable = RxBus.getDefault().toObservable(6, RxBusMsg.class)
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
                     public void accept(RxBusMsg rxBusMsg) throws Exception {
@@ -183,6 +185,7 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
     private void requestGoodsCollectList(boolean showReset) {
         HashMap<String, String> hashMap = new HashMap<>();
         if (showReset) {
+            page = 1;
             hashMap.put("page", "1");
         } else {
             hashMap.put("page", "" + page);
@@ -209,6 +212,10 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
                                                 adapter.setList(data.getDATA());
                                                 binding.tvOk.setText("删除(0)");
                                             } else {
+                                                for (HomeGoodBean goodBean : data.getDATA()) {
+                                                    goodBean.showCheck = isDelMode.get();
+                                                }
+                                                selectAll.set(false);
                                                 adapter.addData(data.getDATA());
                                             }
                                         } else {
@@ -226,6 +233,9 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
 
                                     @Override
                                     public void onFailure(String msg) {
+                                        if (!showReset && page > 1) {
+                                            page = page - 1;
+                                        }
                                         showToast(msg);
                                     }
                                 });
@@ -356,6 +366,14 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
         refreshLayout.finishRefresh(1000);
         page = 1;
         requestGoodsCollectList(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public static class MyAdapter extends BaseQuickAdapter<HomeGoodBean, BaseDataBindingHolder> {
