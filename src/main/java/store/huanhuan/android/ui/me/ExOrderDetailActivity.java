@@ -190,9 +190,8 @@ public class ExOrderDetailActivity extends BaseActivity<MeViewModel, ActivityExO
                 // The timeout is in seconds, so appending "000" turns it into milliseconds, e.g.
                 // "1000" becomes 1000000. A null or non-numeric value makes parseLong throw.
                 long timeOut = Long.parseLong(detailBean.getTimeout_time() + "000");
-                // Math.abs keeps diff non-negative. Once the deadline has passed, it measures the
-                // time since the deadline instead.
-                long diff = Math.abs(timeOut - System.currentTimeMillis());
+                // Math.max keeps diff non-negative. Once the deadline has passed, it stays at zero.
+                long diff = Math.max(0, timeOut - System.currentTimeMillis());
                 // The result is "mm:ss" with minutes not capped at 59. For example, 125000 ms
                 // gives "02:05" and 90 minutes gives "90:00". Three-digit minutes widen the
                 // string.
@@ -201,8 +200,10 @@ public class ExOrderDetailActivity extends BaseActivity<MeViewModel, ActivityExO
                 // The timer is rebuilt from the minutes and seconds just formatted, so the text
                 // shown and the timer start from the same value. Its ticks go to the handler
                 // created in initData.
-                countDownTimer = new CountDownTimer(Integer.parseInt(time.split(":")[0]), Integer.parseInt(time.split(":")[1]), handler);
-                countDownTimer.start();
+                if (!"00:00".equals(time)) {
+                    countDownTimer = new CountDownTimer(Integer.parseInt(time.split(":")[0]), Integer.parseInt(time.split(":")[1]), handler);
+                    countDownTimer.start();
+                }
                 binding.layoutAddress.setVisibility(View.VISIBLE);
                 binding.layoutLogisInfo.setVisibility(View.GONE);
                 binding.layoutFillLogistic.setVisibility(View.VISIBLE);
@@ -409,9 +410,10 @@ public class ExOrderDetailActivity extends BaseActivity<MeViewModel, ActivityExO
 
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(context.getResources().getColor(R.color.c333333));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(context.getResources().getColor(R.color.c18B941));
-        spannableString.setSpan(foregroundColorSpan1, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(context.getResources().getColor(R.color.c333333));
+        spannableString.setSpan(foregroundColorSpan1, 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(foregroundColorSpan2, 2, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(foregroundColorSpan1, 8, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan3, 7, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         binding.tvState.setText(spannableString);
     }
 
@@ -640,7 +642,8 @@ public class ExOrderDetailActivity extends BaseActivity<MeViewModel, ActivityExO
                 .load(getString(R.string.hostImg) + detailBean.getMember_logistics_company_img())
                 .into(binding.ivLogistics);
         binding.tvLogisticsNum.setText(detailBean.getMember_logistics_company() + " " + detailBean.getMember_logistics_number());
-        binding.tvLogisticsGet.setText(detailBean.getHarvest_name() + " " + detailBean.getHarvest_tel().substring(0, 3) + "****" + detailBean.getHarvest_tel().substring(7) + " " + detailBean.getHarvest_area_address() + detailBean.getHarvest_address());
+        String tel = detailBean.getHarvest_tel();
+        binding.tvLogisticsGet.setText(detailBean.getHarvest_name() + " " + (tel.length() == 11 ? tel.substring(0, 3) + "****" + tel.substring(7) : tel) + " " + detailBean.getHarvest_area_address() + detailBean.getHarvest_address());
         LogisticsAdapter logisticsAdapter = new LogisticsAdapter(this, detailBean.getLogistics_info());
         binding.rvLogistics.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvLogistics.setAdapter(logisticsAdapter);
