@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -263,6 +264,20 @@ public class InfoActivity extends BaseActivity<MeViewModel, ActivityInfoBinding>
         cameraUri=FileProvider.getUriForFile(this,"store.huanhuan.android.provider",new File(cameraFilePath));
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
         startActivityForResult(cameraIntent, TAKE_PHOTE_RESULT_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
+        outState.putString("cameraFilePath", cameraFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraUri = savedInstanceState.getParcelable("cameraUri");
+        cameraFilePath = savedInstanceState.getString("cameraFilePath");
     }
 
 
