@@ -122,6 +122,9 @@ public class JadeCoinFragment extends BaseFragment<MeViewModel, FragmentJadeCoin
 
                     @Override
                     public void onFailure(String message) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         showToast(message);
                     }
                 });
