@@ -59,6 +59,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.Logi
         LogisticsBean.DataBean dataBean = bean.getData().get(i);
         try {
             viewHolder.tv_status.setText(dataBean.getStatus());
+            viewHolder.tv_status.setVisibility(View.VISIBLE);
             viewHolder.tv_time.setText(dataBean.getTime());
             viewHolder.tv_context.setText(dataBean.getContext());
             final String content = dataBean.getContext();
