@@ -99,6 +99,8 @@ public class LogisticsCompanyActivity extends BaseActivity<MeViewModel, Activity
             // Show the letter header only for the first item of each letter group
             if (getItemPosition(item) > 0 && getData().get(getItemPosition(item) - 1).firstLetter.equals(item.firstLetter)){
                 binding2.tvLetter.setVisibility(View.GONE);
+            } else {
+                binding2.tvLetter.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -118,6 +120,8 @@ public class LogisticsCompanyActivity extends BaseActivity<MeViewModel, Activity
             binding2.tvLetter.setText(item.firstLetter);
             if (getItemPosition(item) > 0 && getData().get(getItemPosition(item) - 1).firstLetter.equals(item.firstLetter)){
                 binding2.tvLetter.setVisibility(View.GONE);
+            } else {
+                binding2.tvLetter.setVisibility(View.VISIBLE);
             }
         }
     }
