@@ -14,6 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.HashMap;
 
+import io.reactivex.disposables.Disposable;
+
 import store.huanhuan.android.R;
 import store.huanhuan.android.base.BaseFragment;
 import store.huanhuan.android.bean.DataBean;
@@ -27,6 +29,8 @@ import store.huanhuan.android.utils.StatusBarUtil;
 
 @SuppressWarnings("ALL")
 public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> implements View.OnClickListener {
+    private Disposable memberInfoDisposable;
+
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Only a fixed positive height is grown. WRAP_CONTENT and MATCH_PARENT are negative and
@@ -44,7 +48,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         requestMemberInfo();
 
         // Any RxBusMsg posted with code 4 reloads the member info shown on this screen.
-        RxBus.getDefault().toObservable(4, RxBusMsg.class).subscribe(msg -> {
+        memberInfoDisposable = RxBus.getDefault().toObservable(4, RxBusMsg.class).subscribe(msg -> {
             requestMemberInfo();
         });
     }
@@ -260,6 +264,15 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
                 requestMemberInfo();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (memberInfoDisposable != null) {
+            memberInfoDisposable.dispose();
+            memberInfoDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
