@@ -146,12 +146,23 @@ public class MyOrderDetailActivity extends BaseActivity<MeViewModel, ActivityMyO
         SpannableString ss = new SpannableString(str);
         ForegroundColorSpan ss333 = new ForegroundColorSpan(context.getResources().getColor(R.color.c333333));
         ForegroundColorSpan ssDC = new ForegroundColorSpan(context.getResources().getColor(R.color.c18B941));
-        ss.setSpan(ss333, 0, 1, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(ss333, 0, 2, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
         // The fixed offsets assume a five-character "MM:SS" after the two-character prefix, so
         // "02:05" sits at indices 2 to 6 and the exclusive end index is 7.
         ss.setSpan(ssDC, 2, 7, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
-        ss.setSpan(ss333, 8, str.length(), SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.c333333)), 7, str.length(), SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
         binding.tvState.setText(ss);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.stop();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     int payMethod;
@@ -412,17 +423,20 @@ public class MyOrderDetailActivity extends BaseActivity<MeViewModel, ActivityMyO
                                 // The timeout arrives in seconds; appending "000" as text turns it
                                 // into milliseconds, e.g. "1234" becomes 1234000.
                                 long expiry = Long.parseLong(orderBean.getTimeout_time() + "000");
-                                long timeOutTime = Math.abs(expiry - System.currentTimeMillis());
+                                long timeOutTime = Math.max(0, expiry - System.currentTimeMillis());
                                 // Minutes are not wrapped at 60, so 125000 ms gives "02:05" and
                                 // 3725000 ms gives "62:05".
                                 String time = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(timeOutTime),
                                         TimeUnit.MILLISECONDS.toSeconds(timeOutTime) % TimeUnit.MINUTES.toSeconds(1));
                                 countDown(time);
                                 // The timer is seeded from the same formatted minutes and seconds,
-                                // so the label and the first tick start from one value.
-                                countDownTimer = new CountDownTimer(Integer.parseInt(time.split(":")[0]),
-                                        Integer.parseInt(time.split(":")[1]), handler);
-                                countDownTimer.start();
+                                // so the label and the first tick start from one value. A passed
+                                // deadline shows "00:00" and starts no timer.
+                                if (!"00:00".equals(time)) {
+                                    countDownTimer = new CountDownTimer(Integer.parseInt(time.split(":")[0]),
+                                            Integer.parseInt(time.split(":")[1]), handler);
+                                    countDownTimer.start();
+                                }
 
                                 binding.tvOne.setText("取消订单");
                                 binding.tvTwo.setText("立即支付");
