@@ -293,6 +293,7 @@ public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderLi
         map.put("token", ((String) SPUtil.getData("userToken", "")));
         map.put("order_status", order_status + "");
         if (refresh) {
+            page = 1;
             map.put("page", "1");
         } else {
             map.put("page", page + "");
@@ -333,6 +334,7 @@ public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderLi
 
                     @Override
                     public void onFailure(String message) {
+                        if (!refresh) page--;
                         showToast(message);
                     }
                 });
