@@ -21,6 +21,8 @@ import store.huanhuan.android.utils.StatusBarUtil;
  * Changes the member's phone number after an SMS code check.
  */
 public class ResetPhoneActivity extends BaseActivity<MeViewModel, ActivityResetPhoneBinding> implements View.OnClickListener {
+    private CountDownTimer runningTimer;
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_reset_phone;
@@ -112,6 +114,8 @@ public class ResetPhoneActivity extends BaseActivity<MeViewModel, ActivityResetP
                             public void onSuccess(String data, String msg, int code) {
                                 // The countdown starts only after the server accepts the send, so
                                 // after a failure the user can ask again at once.
+                                if (runningTimer != null) runningTimer.cancel();
+                                runningTimer = countDownTimer;
                                 countDownTimer.start();
                                 showToast("发送成功");
                             }
@@ -125,5 +129,11 @@ public class ResetPhoneActivity extends BaseActivity<MeViewModel, ActivityResetP
                 });
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (runningTimer != null) runningTimer.cancel();
+        super.onDestroy();
     }
 }
