@@ -28,6 +28,7 @@ public class ResetPwdActivity extends BaseActivity<MeViewModel, ActivityResetPwd
 
     ObservableBoolean showPwd = new ObservableBoolean(false);
     private MemberInfo memberInfo;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void initData() {
@@ -52,6 +53,14 @@ public class ResetPwdActivity extends BaseActivity<MeViewModel, ActivityResetPwd
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         // Repeated clicks that isFastClick flags are dropped before any branch runs.
         if (isFastClick()) {
@@ -63,7 +72,7 @@ public class ResetPwdActivity extends BaseActivity<MeViewModel, ActivityResetPwd
                 // succeeds. onTick runs right away, so the button is disabled at once and a second
                 // timer cannot start. The seconds are whole numbers from integer division, so
                 // 59999 ms shows "59s".
-                new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
