@@ -171,6 +171,7 @@ public class SellOrderListFragment extends BaseFragment<MeViewModel, FragmentSel
         HashMap map = new HashMap();
         map.put("token", (String) SPUtil.getData("userToken", ""));
         if (isRefresh) {
+            page = 1;
             map.put("page", "1");
         } else {
             map.put("page", "" + page);
