@@ -299,12 +299,14 @@ public class VipActivity extends BaseActivity<EmptyViewModel, ActivityVipBinding
             path = Environment.getExternalStorageDirectory().toString() + File.separator + "image.png";
             file = new File(path);
         }
-        // If writing fails, the trace is printed and the chooser still opens with whatever file
-        // exists.
+        // If writing fails, the chooser is not opened.
         try (FileOutputStream output = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)) {
+                return;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
