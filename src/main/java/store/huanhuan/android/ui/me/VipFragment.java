@@ -90,7 +90,7 @@ public class VipFragment extends BaseFragment<EmptyViewModel, FragmentVipBinding
             // mlid counts from 1 and positions from 0, so mlid 2 matches position 1.
             if (memberInfo.getMlid() == position + 1) {
                 binding.tvInvestNum.setVisibility(View.VISIBLE);
-                binding.progressbar.setVisibility(View.VISIBLE);
+                binding.progressbar.setVisibility(position == 3 ? View.GONE : View.VISIBLE);
             }
         }
         if (isFirstLoad) {
