@@ -28,6 +28,9 @@ public class MyReceiver extends JPushMessageReceiver {
     public void onMessage(Context context, CustomMessage customMessage) {
         Log.e(TAG, "[onMessage] " + customMessage);
         NoticeBean bean = new Gson().fromJson(customMessage.extra, NoticeBean.class);
+        if (bean == null) {
+            return;
+        }
         new Intent();
         // news_type 1, 2 and 3 post bus codes 101, 102 and 103. Any other type posts nothing. The
         // payload is an empty RxBusMsg, so subscribers must ask for RxBusMsg.class.
@@ -44,6 +47,9 @@ public class MyReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         Log.e(TAG, "[onNotifyMessageOpened] " + message);
         NoticeBean bean = new Gson().fromJson(message.notificationExtras, NoticeBean.class);
+        if (bean == null) {
+            return;
+        }
         Intent intent = new Intent();
         // Each news_type selects a screen. The id is passed as a String built by concatenation,
         // under "nid" or "orderNumber".
@@ -59,6 +65,9 @@ public class MyReceiver extends JPushMessageReceiver {
         } else if (bean.getNews_type() == 3) {
             intent.setClass(context, SellOrderDetailActivity.class);
             intent.putExtra("orderNumber", "" + bean.getWaybill_number());
+        }
+        if (intent.getComponent() == null) {
+            return;
         }
         // This context is not an Activity, and Android requires a new task to start an activity
         // from such a context.

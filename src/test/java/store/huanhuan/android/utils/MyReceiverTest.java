@@ -85,6 +85,18 @@ public class MyReceiverTest extends ServerTestCase {
     }
 
     @Test
+    public void messagesWithoutExtrasOrOfAnUnknownTypeDoNothing() {
+        NotificationMessage bare = new NotificationMessage();
+        bare.notificationExtras = "";
+        new MyReceiver().onNotifyMessageOpened(app, bare);
+        CustomMessage empty = new CustomMessage();
+        empty.extra = "";
+        new MyReceiver().onMessage(app, empty);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertEquals(null, opened(9, "A3"));
+    }
+
+    @Test
     public void anExchangeOrderMessageRefreshesTheExchangeOrdersList() throws Exception {
         String token = login(server);
         MyExOrderActivity orders = start(MyExOrderActivity.class, new Intent());
