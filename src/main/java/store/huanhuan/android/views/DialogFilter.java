@@ -340,7 +340,7 @@ public class DialogFilter extends DialogFragment implements View.OnClickListener
 
             case R.id.tvDone:
                 StringJoiner joiner_level = new StringJoiner(",");
-                // Reids are gathered from each adapter's current data.
+                // Reids are gathered from each section's complete record set.
                 List<RecordBean> data = adapterLevel.getData();
                 for (RecordBean item : data) {
                     if (item.isCheck) {
@@ -348,29 +348,25 @@ public class DialogFilter extends DialogFragment implements View.OnClickListener
                     }
                 }
                 StringJoiner joiner_color = new StringJoiner(",");
-                List<RecordBean> color = adapterColor.getData();
-                for (RecordBean item : color) {
+                for (RecordBean item : listColor) {
                     if (item.isCheck) {
                         joiner_color.add(item.getReid() + "");
                     }
                 }
                 StringJoiner joiner_quality = new StringJoiner(",");
-                List<RecordBean> quality = adapterQuality.getData();
-                for (RecordBean item : quality) {
+                for (RecordBean item : listQuality) {
                     if (item.isCheck) {
                         joiner_quality.add(item.getReid() + "");
                     }
                 }
                 StringJoiner joiner_size = new StringJoiner(",");
-                List<RecordBean> size = adapterSize.getData();
-                for (RecordBean item : size) {
+                for (RecordBean item : listSize) {
                     if (item.isCheck) {
                         joiner_size.add(item.getReid() + "");
                     }
                 }
                 StringJoiner joiner_shape = new StringJoiner(",");
-                List<RecordBean> shape = adapterShape.getData();
-                for (RecordBean item : shape) {
+                for (RecordBean item : listShape) {
                     if (item.isCheck) {
                         joiner_shape.add(item.getReid() + "");
                     }
