@@ -507,9 +507,8 @@ public class ActivityExchangeConfirmBindingImpl extends ActivityExchangeConfirmB
             }
 
             GoodsInfoArrBean beanGoodsInfoArr0 = null;
-            // Only the first goods entry is shown. An empty non-null list makes get(0) throw
-            // IndexOutOfBoundsException.
-            if (beanGoodsInfoArr != null) {
+            // Only the first goods entry is shown. An empty list leaves it null, like a null list.
+            if (beanGoodsInfoArr != null && !beanGoodsInfoArr.isEmpty()) {
                 // read bean.goods_info_arr.get(0)
                 beanGoodsInfoArr0 = beanGoodsInfoArr.get(0);
             }

@@ -152,9 +152,9 @@ public class ItemOrderSellBindingImpl extends ItemOrderSellBinding {
                 orderIdText = ("订单编号：") + (beanOrderNumber);
 
 
-                // Only the first goods item is shown. A non-null list is expected to hold at least
-                // one item.
-                if (beanOrdersGoods != null) {
+                // Only the first goods item is shown. An empty list leaves it null, like a null
+                // list.
+                if (beanOrdersGoods != null && !beanOrdersGoods.isEmpty()) {
                     // read bean.orders_goods.get(0)
                     beanGetOrdersGoods9OrdersGoodsItem2 = beanOrdersGoods.get(0);
                 }
