@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 import store.huanhuan.android.R;
 import store.huanhuan.android.api.entity.Resource;
 import store.huanhuan.android.base.BaseFragment;
@@ -44,6 +46,7 @@ import store.huanhuan.android.views.ActionSheetDialog;
  * offers actions that depend on its order_status.
  */
 public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExorderListBinding> implements OnRefreshLoadMoreListener {
+    private Disposable busDisposable;
 
     private int position;
     private int page = 1;
@@ -67,6 +70,15 @@ public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExord
     }
 
     @Override
+    public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentViewId() {
         return R.layout.fragment_exorder_list;
     }
@@ -75,7 +87,7 @@ public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExord
     protected void initData(Bundle savedInstanceState) {
 
         // Any RxBus message with code 102 reloads the list from page 1.
-        RxBus.getDefault()
+        busDisposable = RxBus.getDefault()
                 .toObservable(102, RxBusMsg.class)
                 .subscribe(integer -> {
                     requestSubstitutionOrdersList(true);

@@ -24,6 +24,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 import store.huanhuan.android.R;
 import store.huanhuan.android.api.entity.Resource;
 import store.huanhuan.android.base.BaseFragment;
@@ -48,6 +50,7 @@ import store.huanhuan.android.views.ActionSheetDialog;
  * load-more.
  */
 public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderListBinding> implements OnRefreshLoadMoreListener {
+    private Disposable busDisposable;
     private Handler mHandler;
     private static final int SDK_PAY_FLAG = 1;
     MyAdapter adapter;
@@ -64,6 +67,15 @@ public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderLi
         OrderListFragment fragment = new OrderListFragment();
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -99,7 +111,7 @@ public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderLi
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Any bus message with code 101 reloads the first page.
-        RxBus.getDefault().toObservable(101, RxBusMsg.class).subscribe(msg -> {
+        busDisposable = RxBus.getDefault().toObservable(101, RxBusMsg.class).subscribe(msg -> {
             requestBuyOrdersList(true);
         });
 
