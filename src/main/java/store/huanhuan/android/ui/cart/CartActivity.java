@@ -278,6 +278,9 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
 
                 @Override
                 public void onFailure(String message) {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     showToast(message);
                 }
             });

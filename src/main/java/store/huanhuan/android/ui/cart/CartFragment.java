@@ -327,6 +327,9 @@ public class CartFragment extends BaseFragment<CartViewModel, FragmentCartBindin
 
             @Override
             public void onFailure(String msg) {
+                if (!clear) {
+                    page--;
+                }
                 showToast(msg);
             }
         }));

@@ -391,6 +391,9 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
 
                     @Override
                     public void onFailure(String message) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         showToast(message);
                     }
                 }));

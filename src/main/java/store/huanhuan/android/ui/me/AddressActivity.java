@@ -141,6 +141,9 @@ public class AddressActivity extends BaseActivity<AddressViewModel, ActivityAddr
 
                     @Override
                     public void onFailure(String msg) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });

@@ -354,6 +354,9 @@ public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExord
 
                     @Override
                     public void onFailure(String msg) {
+                        if (!refresh) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });

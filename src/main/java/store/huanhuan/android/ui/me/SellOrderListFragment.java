@@ -220,6 +220,9 @@ public class SellOrderListFragment extends BaseFragment<MeViewModel, FragmentSel
 
                     @Override
                     public void onFailure(String msg) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });
