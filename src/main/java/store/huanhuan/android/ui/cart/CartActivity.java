@@ -290,7 +290,8 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
     private void requestGoodsCartModify(HomeGoodBean bean, boolean isAdd) {
         HashMap<String, String> _params = new HashMap<>();
         _params.put("car_id", bean.car_id+"");
-        _params.put("goods_num", (isAdd ? bean.goods_num + 1 : bean.goods_num - 1)+"");
+        int newNum = isAdd ? bean.goods_num + 1 : bean.goods_num - 1;
+        _params.put("goods_num", newNum+"");
         _params.put("token", (String) SPUtil.getData("userToken", ""));
 
         mViewModel.requestGoodsCartModify(_params).observe(this, (Resource<Object> objectResource) -> {
@@ -303,7 +304,7 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                 public void onSuccess(Object object, String message, int code) {
 
                     if (isAdd) {
-                        bean.goods_num += 1;
+                        bean.goods_num = newNum;
                         if (bean.goods_num >= bean.goods_inventory) {
                             bean.isPlusEnable = false;
                         }
@@ -311,7 +312,7 @@ public class CartActivity extends BaseActivity<CartViewModel, ActivityCartBindin
                             bean.isMinEnable = true;
                         }
                     } else {
-                        bean.goods_num -= 1;
+                        bean.goods_num = newNum;
                         if (bean.goods_num == 1) {
                             bean.isMinEnable = false;
                         }

@@ -276,7 +276,7 @@ public class ConfirmActivity extends BaseActivity<GoodDetailViewModel, ActivityC
                 @Override
                 public void onSuccess(Object data, String msg, int code) {
                     if (num == 0) {
-                        homeGoodBean.goods_num++;
+                        homeGoodBean.goods_num = Integer.parseInt(params.get("goods_num"));
                         if (homeGoodBean.goods_num >= homeGoodBean.goods_inventory) {
                             homeGoodBean.isPlusEnable = false;
                         }
@@ -284,11 +284,11 @@ public class ConfirmActivity extends BaseActivity<GoodDetailViewModel, ActivityC
                             homeGoodBean.isMinEnable = true;
                         }
                     } else if (num == 1) {
-                        homeGoodBean.goods_num--;
+                        homeGoodBean.goods_num = Integer.parseInt(params.get("goods_num"));
                         if (homeGoodBean.goods_num == 1) {
                             homeGoodBean.isMinEnable = false;
                         }
-                        if (homeGoodBean.goods_num > 1 && homeGoodBean.goods_num < homeGoodBean.goods_inventory) {
+                        if (homeGoodBean.goods_num < homeGoodBean.goods_inventory) {
                             homeGoodBean.isPlusEnable = true;
                         }
                     }
