@@ -544,9 +544,10 @@ public class MyOrderDetailActivity extends BaseActivity<MeViewModel, ActivityMyO
             binding.tvLogisInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
             binding.tvLogisAddress.setText(orderBean.getHarvest_address());
-            // Masks the middle of the phone number, e.g. "12345678901" shows as "123****8901"; the
-            // number needs at least seven characters.
-            binding.tvLogisNamePhone.setText(orderBean.getHarvest_name() + " " + orderBean.getHarvest_tel().substring(0, 3) + "****" + orderBean.getHarvest_tel().substring(7));
+            // Masks the middle of an 11-character phone number, e.g. "12345678901" shows as
+            // "123****8901". Other lengths are shown as they are.
+            String tel = orderBean.getHarvest_tel();
+            binding.tvLogisNamePhone.setText(orderBean.getHarvest_name() + " " + (tel.length() == 11 ? tel.substring(0, 3) + "****" + tel.substring(7) : tel));
 
             binding.layoutAddress.setVisibility(View.GONE);
             binding.layoutLogisInfo.setVisibility(View.VISIBLE);
@@ -597,9 +598,9 @@ public class MyOrderDetailActivity extends BaseActivity<MeViewModel, ActivityMyO
                 .into(mBinding.ivLogistics);
 
         mBinding.tvLogisticsNum.setText(orderBean.getLogistics_company() + " " + orderBean.getLogistics_number());
-        // Uses the same phone masking as the tracking block, so the number again needs at least
-        // seven characters.
-        mBinding.tvLogisticsGet.setText(orderBean.getHarvest_name() + " " + orderBean.getHarvest_tel().substring(0, 3) + "****" + orderBean.getHarvest_tel().substring(7)
+        // Uses the same phone masking as the tracking block.
+        String tel = orderBean.getHarvest_tel();
+        mBinding.tvLogisticsGet.setText(orderBean.getHarvest_name() + " " + (tel.length() == 11 ? tel.substring(0, 3) + "****" + tel.substring(7) : tel)
                 + " " + orderBean.getHarvest_area_address() + orderBean.getHarvest_address());
 
         LogisticsAdapter logisticsAdapter = new LogisticsAdapter(this, orderBean.getLogistics_info());
