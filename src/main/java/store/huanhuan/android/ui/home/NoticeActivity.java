@@ -76,6 +76,8 @@ public class NoticeActivity extends BaseActivity<NoticeViewModel, ActivityNotice
                 intent.setClass(context, SellOrderDetailActivity.class);
                 intent.putExtra("orderNumber",""+bean.getWaybill_number());
             }
+            if(intent.getComponent() == null)
+                return;
             startActivity(intent);
             overridePendingTransition(0,0);
         });
