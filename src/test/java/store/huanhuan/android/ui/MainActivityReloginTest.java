@@ -22,7 +22,7 @@ import store.huanhuan.android.utils.SPUtil;
 public class MainActivityReloginTest extends ServerTestCase {
 
     /**
-     * J06: the member logged in with remember me; the server then restarts and no longer knows the session. Home's
+     * The member logged in with remember me; the server then restarts and no longer knows the session. Home's
      * member request is refused with LOGIN_STATUS 1: all but the remembered login is cleared, the app goes back to Main.
      */
     @Test

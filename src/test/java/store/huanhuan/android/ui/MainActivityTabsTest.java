@@ -44,7 +44,7 @@ public class MainActivityTabsTest extends ServerTestCase {
         return shown;
     }
 
-    /** J03: Home is open to a guest; Box, Cart and Me open Login and fall back to Home; once logged in, Cart opens. */
+    /** Home is open to a guest; Box, Cart and Me open Login and fall back to Home; once logged in, Cart opens. */
     @Test
     public void guestsAreSentToLoginAndMembersReachTheTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class MainActivityTabsTest extends ServerTestCase {
         assertTrue(shown(member) instanceof CartFragment);
     }
 
-    /** J04: an RxBus message with code -1 switches to the tab its payload's code names. */
+    /** An RxBus message with code -1 switches to the tab its payload's code names. */
     @Test
     public void anRxBusMessageSwitchesTheTab() throws Exception {
         MainActivity main = follow(logIn(false), MainActivity.class);

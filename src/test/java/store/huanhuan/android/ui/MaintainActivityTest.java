@@ -34,7 +34,7 @@ public class MaintainActivityTest extends ServerTestCase {
         return follow(main, MaintainActivity.class);
     }
 
-    /** J05: in maintenance the screen says so, back is blocked, and its button leads back to Main once served again. */
+    /** In maintenance the screen says so, back is blocked, and its button leads back to Main once served again. */
     @Test
     public void maintenanceShowsTheMaintenanceScreen() throws Exception {
         server.setMaintenance(true);

@@ -47,7 +47,7 @@ public class SplashActivityTest extends ServerTestCase {
         assertTrue(goods.getAdapter().getItemCount() > 1);
     }
 
-    /** J01: consent and the push registration id are stored; a later launch skips the dialog and opens Main. */
+    /** Consent and the push registration id are stored; a later launch skips the dialog and opens Main. */
     @Test
     public void aLaterLaunchSkipsTheDialog() throws Exception {
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -64,7 +64,7 @@ public class SplashActivityTest extends ServerTestCase {
         assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J01: the dialog's 《用户协议》 opens member_protocol, 《隐私政策》 privacy_policy, and consent waits. */
+    /** The dialog's 《用户协议》 opens member_protocol, 《隐私政策》 privacy_policy, and consent waits. */
     @Test
     public void theAgreementsLinksOpenTheirDocuments() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -21,7 +21,7 @@ import store.huanhuan.android.R;
 import store.huanhuan.android.ServerTestCase;
 import store.huanhuan.android.ui.home.GoodDetailActivity;
 
-/** The standalone cart a goods detail page opens from its cart icon (J22, J23 on CartActivity). */
+/** The standalone cart a goods detail page opens from its cart icon. */
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest extends ServerTestCase {
 

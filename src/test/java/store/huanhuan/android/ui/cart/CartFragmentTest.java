@@ -36,7 +36,7 @@ import store.huanhuan.android.ui.home.ConfirmActivity;
 import store.huanhuan.android.ui.home.GoodDetailActivity;
 
 /**
- * The Cart tab of MainActivity (J22-J25). The member's cart holds, newest first, one each of goods 5 (399.00),
+ * The Cart tab of MainActivity. The member's cart holds, newest first, one each of goods 5 (399.00),
  * goods 3 (680.00, stock 20) and goods 1 (2680.00, stock 5).
  */
 @RunWith(RobolectricTestRunner.class)

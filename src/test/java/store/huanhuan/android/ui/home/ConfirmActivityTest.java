@@ -28,7 +28,7 @@ import store.huanhuan.android.R;
 import store.huanhuan.android.ServerTestCase;
 import store.huanhuan.android.ui.cart.CartActivity;
 
-/** The order confirmation (J26) and submitting and paying it (J27). */
+/** The order confirmation and submitting and paying it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmActivityTest extends ServerTestCase {
 

@@ -26,7 +26,7 @@ import store.huanhuan.android.R;
 import store.huanhuan.android.ServerTestCase;
 import store.huanhuan.android.ui.me.AddAddressActivity;
 
-/** Picking, adding and editing the delivery address from the order confirmation (J28). */
+/** Picking, adding and editing the delivery address from the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmAddressActivityTest extends ServerTestCase {
 

@@ -28,7 +28,7 @@ import store.huanhuan.android.R;
 import store.huanhuan.android.ServerTestCase;
 
 /**
- * Confirming an exchange and paying the difference (J31). Each test gives the seeded member fresh holdings: one of
+ * Confirming an exchange and paying the difference. Each test gives the seeded member fresh holdings: one of
  * goods 3 (680.00) on the first row, three of goods 7 (260.00 each) on the second.
  */
 @RunWith(RobolectricTestRunner.class)

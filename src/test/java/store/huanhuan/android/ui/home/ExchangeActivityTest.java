@@ -28,7 +28,7 @@ import store.huanhuan.android.bean.BoxBean;
 import store.huanhuan.android.bean.ExConfirmBean;
 
 /**
- * Picking own box items to exchange for a goods item (J30). The seeded member owns, newest first, one of goods 3
+ * Picking own box items to exchange for a goods item. The seeded member owns, newest first, one of goods 3
  * (680.00) and three of goods 7 (260.00 each); nothing here uses them up.
  */
 @RunWith(RobolectricTestRunner.class)

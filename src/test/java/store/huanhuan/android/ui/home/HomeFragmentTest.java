@@ -138,7 +138,7 @@ public class HomeFragmentTest extends ServerTestCase {
         MainActivity main = home();
         RecyclerView goods = main.findViewById(R.id.recyclerview);
         TextView tvFilter = main.findViewById(R.id.tvFilter);
-        // goods_attribute answers with no sign on screen: give it time (a tap before it arrives crashes, see J11)
+        // goods_attribute answers with no sign on screen: give it time (a tap before it arrives crashes)
         int[] rounds = {0};
         waitFor(() -> ++rounds[0] > 20);
 

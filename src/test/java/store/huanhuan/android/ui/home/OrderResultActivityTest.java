@@ -26,7 +26,7 @@ import store.huanhuan.android.bean.HomeGoodBean;
 import store.huanhuan.android.ui.MainActivity;
 import store.huanhuan.android.ui.me.MyOrderDetailActivity;
 
-/** The result screen an order confirmation opens, with its recommended goods (J29). */
+/** The result screen an order confirmation opens, with its recommended goods. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderResultActivityTest extends ServerTestCase {
 

@@ -26,7 +26,7 @@ public class ForgetActivityTest extends ServerTestCase {
         return follow(login, ForgetActivity.class);
     }
 
-    /** J09: SMS code and a new password; the screen closes back to Login and only the new password logs in. */
+    /** SMS code and a new password; the screen closes back to Login and only the new password logs in. */
     @Test
     public void resetsThePasswordWithTheSmsCode() throws Exception {
         server.query("sms/send", params("mobile", "13912340003"));

@@ -22,7 +22,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends ServerTestCase {
 
-    /** J07: phone, password, agreement ticked, remember me; the token opens the member's session and Main opens. */
+    /** Phone, password, agreement ticked, remember me; the token opens the member's session and Main opens. */
     @Test
     public void logsInAndRemembersPhoneAndPassword() throws Exception {
         LoginActivity login = logIn(true);

@@ -42,7 +42,7 @@ public class RegistActivityTest extends ServerTestCase {
         return follow(login, RegistActivity.class);
     }
 
-    /** J08: code with its countdown, then password, birthday and invite code; the new member is logged in. */
+    /** Code with its countdown, then password, birthday and invite code; the new member is logged in. */
     @Test
     public void registersWithTheSmsCode() throws Exception {
         RegistActivity regist = openRegist();

@@ -23,7 +23,7 @@ import store.huanhuan.android.ServerTestCase;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest extends ServerTestCase {
 
-    /** J02: Login's 《用户协议》 opens the page, which shows the server's member_protocol line by line. */
+    /** Login's 《用户协议》 opens the page, which shows the server's member_protocol line by line. */
     @Test
     public void showsTheDocumentTheTitleNames() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -17,7 +17,7 @@ import store.huanhuan.android.ServerTestCase;
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest extends ServerTestCase {
 
-    /** J57: 常见问题 on the Me tab opens the About page with its questions; back closes it. */
+    /** 常见问题 on the Me tab opens the About page with its questions; back closes it. */
     @Test
     public void questionsEntryOpensAboutAndBackClosesIt() throws Exception {
         MeFragment me = MeSession.freshMember(server);

@@ -24,7 +24,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActivityTest extends ServerTestCase {
 
-    /** J42: each missing or wrong field is named in turn; a full form adds the address and the empty list shows it. */
+    /** Each missing or wrong field is named in turn; a full form adds the address and the empty list shows it. */
     @Test
     public void checksThenAddsTheAddress() throws Exception {
         MeFragment me = MeSession.freshMember(server);

@@ -24,7 +24,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest extends ServerTestCase {
 
-    /** J41: the rows make another address the default, open one for editing and delete one. */
+    /** The rows make another address the default, open one for editing and delete one. */
     @Test
     public void rowsSetTheDefaultEditAndDelete() throws Exception {
         MeFragment me = MeSession.freshMember(server);

@@ -20,7 +20,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class CashDrawActivityTest extends ServerTestCase {
 
-    /** J46: the Me tab's withdrawal entry lists the applications, newest first, with their mode and state. */
+    /** The Me tab's withdrawal entry lists the applications, newest first, with their mode and state. */
     @Test
     public void historyListsTheApplications() throws Exception {
         MainActivity main = MeSession.login("13800000000", "123456");

@@ -20,7 +20,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class CashDrawApplyActivityTest extends ServerTestCase {
 
-    /** J45: from the coin screen, a bank-card withdrawal is applied for; the rule document and history open. */
+    /** From the coin screen, a bank-card withdrawal is applied for; the rule document and history open. */
     @Test
     public void bankCardWithdrawalIsApplied() throws Exception {
         CashDrawApplyActivity apply = open();

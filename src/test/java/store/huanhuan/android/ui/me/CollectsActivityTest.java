@@ -31,7 +31,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class CollectsActivityTest extends ServerTestCase {
 
-    /** J49: favourites open their goods, go one by swipe or several by selection, and Home shows them uncollected (RxBus 5). */
+    /** Favourites open their goods, go one by swipe or several by selection, and Home shows them uncollected (RxBus 5). */
     @Test
     public void deleteOneOrSeveralInSyncWithHome() throws Exception {
         MainActivity main = MeSession.login(MeSession.registerFresh(server), MeSession.PASSWORD);

@@ -14,7 +14,7 @@ import store.huanhuan.android.ServerTestCase;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest extends ServerTestCase {
 
-    /** J40: blank feedback is refused on the phone; text is sent and the screen closes without a word. */
+    /** Blank feedback is refused on the phone; text is sent and the screen closes without a word. */
     @Test
     public void blankIsRefusedAndTextIsSent() throws Exception {
         MeFragment me = MeSession.freshMember(server);

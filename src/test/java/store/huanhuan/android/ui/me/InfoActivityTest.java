@@ -43,7 +43,7 @@ public class InfoActivityTest extends ServerTestCase {
     private static final byte[] JPEG = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 0, 16, 'J', 'F', 'I', 'F', 0,
             (byte) 0xff, (byte) 0xd9};
 
-    /** J35: a gallery avatar, sex, a picked birthday and a nickname go up as multipart; the Me tab reloads on RxBus 4. */
+    /** A gallery avatar, sex, a picked birthday and a nickname go up as multipart; the Me tab reloads on RxBus 4. */
     @Test
     public void galleryAvatarSexBirthdayAndNicknameAreSaved() throws Exception {
         MeFragment me = MeSession.freshMember(server);

@@ -22,7 +22,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class JadeCoinActivityTest extends ServerTestCase {
 
-    /** J44: the balance from the Me tab's member info, income on the first tab and spending on the second. */
+    /** The balance from the Me tab's member info, income on the first tab and spending on the second. */
     @Test
     public void balanceAndBothRecordTabs() throws Exception {
         store.huanhuan.android.ui.MainActivity main = MeSession.login("13800000000", "123456");

@@ -27,7 +27,7 @@ import store.huanhuan.android.ServerTestCase;
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest extends ServerTestCase {
 
-    /** J43: GPS and the location permission are asked for first; the map screen answers the picked area to the form. */
+    /** GPS and the location permission are asked for first; the map screen answers the picked area to the form. */
     @Test
     public void areaFromTheMapFillsTheAddressForm() throws Exception {
         MeFragment me = MeSession.freshMember(server);

@@ -24,7 +24,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest extends ServerTestCase {
 
-    /** J34: the dashboard shows the member from member/member_info, and every entry opens its screen. */
+    /** The dashboard shows the member from member/member_info, and every entry opens its screen. */
     @Test
     public void dashboardShowsTheMemberAndOpensEachEntry() throws Exception {
         MeFragment me = MeSession.freshMember(server);

@@ -19,7 +19,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class OpenVipActivityTest extends ServerTestCase {
 
-    /** J48: jade coin pays the VIP at once; the screen offers renewal and the Me tab shows the expiry (RxBus 4). */
+    /** Jade coin pays the VIP at once; the screen offers renewal and the Me tab shows the expiry (RxBus 4). */
     @Test
     public void jadeCoinOpensTheVipAtOnce() throws Exception {
         MeFragment me = MeSession.openMeTab(MeSession.login("13800000000", "123456"));

@@ -18,7 +18,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ResetPhoneActivityTest extends ServerTestCase {
 
-    /** J38: a code sent to the new number binds it to the account. */
+    /** A code sent to the new number binds it to the account. */
     @Test
     public void smsCodeBindsTheNewPhone() throws Exception {
         ResetPhoneActivity reset = open();

@@ -22,7 +22,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdActivityTest extends ServerTestCase {
 
-    /** J39: the code goes to the bound phone; with it the new password replaces the old one. */
+    /** The code goes to the bound phone; with it the new password replaces the old one. */
     @Test
     public void smsCodeSetsTheNewPassword() throws Exception {
         ResetPwdActivity reset = open();

@@ -26,7 +26,7 @@ import store.huanhuan.android.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest extends ServerTestCase {
 
-    /** J36: the settings open the account screens and the documents; logout keeps the remembered login only. */
+    /** The settings open the account screens and the documents; logout keeps the remembered login only. */
     @Test
     public void documentsAndLogoutToAGuestMainActivity() throws Exception {
         String mobile = MeSession.registerFresh(server);
@@ -63,7 +63,7 @@ public class SetActivityTest extends ServerTestCase {
         assertEquals(mobile, text(login, R.id.etPhone));
     }
 
-    /** J37: closing the account clears everything kept on the phone, remembered login too; no endpoint is called. */
+    /** Closing the account clears everything kept on the phone, remembered login too; no endpoint is called. */
     @Test
     public void closingTheAccountClearsItOnThePhoneOnly() throws Exception {
         String mobile = MeSession.registerFresh(server);

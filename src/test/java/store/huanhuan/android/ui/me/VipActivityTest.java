@@ -35,7 +35,7 @@ import store.huanhuan.android.ui.login.WebActivity;
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest extends ServerTestCase {
 
-    /** J47: the level cards and the invite list (a friend who typed the code in lower case) from the Me tab's member info; the rule document opens. */
+    /** The level cards and the invite list (a friend who typed the code in lower case) from the Me tab's member info; the rule document opens. */
     @Test
     public void levelCardsAndInvitedFriends() throws Exception {
         String mobile = MeSession.registerFresh(server);
