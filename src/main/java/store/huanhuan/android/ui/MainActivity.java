@@ -186,10 +186,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     private  long exitTime =0L;
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // 4 is KEYCODE_BACK and 0 is ACTION_DOWN.
-        if ((paramInt == 4)&& (paramKeyEvent.getAction() == 0))
+        if ((keyCode == KeyEvent.KEYCODE_BACK)&& (event.getAction() == KeyEvent.ACTION_DOWN))
         {
             // Two presses within 2000 ms exit the app. The first press only shows a hint and
             // starts the window.
@@ -201,6 +200,6 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             }
             return true;
         }
-        return super.onKeyDown(paramInt, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 }
