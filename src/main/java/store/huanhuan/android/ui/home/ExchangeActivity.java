@@ -129,11 +129,7 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                         }
                         // This item is always in the list, so with nothing else checked only this
                         // item and its proposed count are sent.
-                        if (TextUtils.isEmpty(mjid.toString())){
-                            requestSubstitutionGoodsStepZero(boxBean.getMjid()+ "", ""+(boxBean.modify_goods_num-1), boxBean,1);
-                        }else {
-                            requestSubstitutionGoodsStepZero(mjid + "", num + "", boxBean,1);
-                        }
+                        requestSubstitutionGoodsStepZero(mjid + "", num + "", boxBean,1);
                     }
                 } else if (view.getId() == R.id.ivPlus) {
                     // Plus is bounded by the item's stock, getGoods_num().
@@ -150,11 +146,7 @@ public class ExchangeActivity extends BaseActivity<ExchangeApplyViewModel, Activ
                                 }
                             }
                         }
-                        if (TextUtils.isEmpty(mjid.toString())){
-                            requestSubstitutionGoodsStepZero(boxBean.getMjid()+ "", ""+(boxBean.modify_goods_num+1), boxBean,0);
-                        }else {
-                            requestSubstitutionGoodsStepZero(mjid + "", num + "", boxBean,0);
-                        }
+                        requestSubstitutionGoodsStepZero(mjid + "", num + "", boxBean,0);
                     }
                 }
                 // Redraws now, before the server answers. The success handler redraws again with
