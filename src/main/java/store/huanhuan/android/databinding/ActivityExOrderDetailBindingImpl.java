@@ -361,16 +361,16 @@ public class ActivityExOrderDetailBindingImpl extends ActivityExOrderDetailBindi
 
         java.lang.String harvestTelText = null;
         if ((dirtyFlags & 0x10L) != 0) {
-            // mask the middle digits of an 11-digit phone number
+            // mask the middle digits of an 11-digit phone number; other lengths are shown as they are
             java.lang.String telHead = null;
             java.lang.String telTail = null;
-            if (beanHarvestTel != null) {
+            if (beanHarvestTel != null && beanHarvestTel.length() == 11) {
                 // Keeps the first 3 and last 4 chars and replaces the middle 4. For example
                 // "13812345678" becomes "138****5678".
                 telHead = beanHarvestTel.substring(0, 3);
                 telTail = beanHarvestTel.substring(7);
             }
-            harvestTelText = (telHead + "****") + telTail;
+            harvestTelText = beanHarvestTel != null && beanHarvestTel.length() != 11 ? beanHarvestTel : (telHead + "****") + telTail;
         }
 
         java.lang.String namePhoneText = null;
