@@ -14,6 +14,7 @@ import cn.jpush.android.ups.TokenResult;
 import cn.jpush.android.ups.UPSRegisterCallBack;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import store.huanhuan.android.MyApplication;
 import store.huanhuan.android.R;
@@ -30,8 +31,6 @@ import store.huanhuan.android.utils.RxBusMsg;
 import store.huanhuan.android.utils.SPUtil;
 import store.huanhuan.android.utils.StatusBarUtil;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Hosts four tab fragments in fragment_container. Switching hides the previous fragment and shows
  * the new one, and never replaces it.
@@ -46,7 +45,6 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      * -1 means no tab has been shown yet, so the first switch hides nothing.
      */
     private int lastIndex = -1;
-    private Disposable busDisposable;
     private static final int INDEX_HOMEPAGE = 0;
     private static final int INDEX_BOX = 1;
     private static final int INDEX_CART = 2;
@@ -88,8 +86,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
 
         // Other screens switch tabs by posting an RxBusMsg whose code is the tab index.
-        busDisposable = RxBus.getDefault()
+        RxBus.getDefault()
                 .toObservable(-1, RxBusMsg.class)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(msg -> {
                     int flgIndex = msg.getCode();
                     switchFragment(flgIndex,true);
@@ -174,14 +173,6 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         super.onResume();
         MyApplication.loginStatus = -1;
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (busDisposable != null) {
-            busDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     private  long exitTime =0L;

@@ -27,13 +27,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -122,7 +122,6 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
      */
     private String requestGoodsAttributeMsg;
     private GoodAttriBean goodAttriBean;
-    private Disposable collectDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -251,7 +250,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         // Messages with code 5 carry a HomeGoodBean whose collect state changed elsewhere. Only
         // the first loaded item with the same gid is updated. A message object of another type
         // makes the cast throw ClassCastException.
-        collectDisposable = RxBus.getDefault().toObservable(5, RxBusMsg.class).subscribe(new Consumer<RxBusMsg>() {
+        RxBus.getDefault().toObservable(5, RxBusMsg.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new Consumer<RxBusMsg>() {
             @Override
             public void accept(RxBusMsg msg) throws Exception {
                 HomeGoodBean homeGoodBean = (HomeGoodBean) msg.getObject();
@@ -264,15 +263,6 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 }
             }
         });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (collectDisposable != null) {
-            collectDisposable.dispose();
-            collectDisposable = null;
-        }
-        super.onDestroy();
     }
 
     private void initBanner(final List<RecordBean> bannerList) {

@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -63,7 +63,6 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
     private ArrayList<HomeGoodBean> list;
     ObservableBoolean selectAll = new ObservableBoolean(false);
     ObservableBoolean isDelMode = new ObservableBoolean(false);
-    private Disposable rxBusDisposable;
 
     @Override
     protected int getLayoutResId() {
@@ -172,7 +171,8 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
         });
 
         // Any RxBus message with code 6 reloads the list from page 1.
-        rxBusDisposable = RxBus.getDefault().toObservable(6, RxBusMsg.class)
+        RxBus.getDefault().toObservable(6, RxBusMsg.class)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
                     public void accept(RxBusMsg rxBusMsg) throws Exception {
@@ -366,14 +366,6 @@ public class CollectsActivity extends BaseActivity<CollectViewModel, ActivityCol
         refreshLayout.finishRefresh(1000);
         page = 1;
         requestGoodsCollectList(true);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (rxBusDisposable != null) {
-            rxBusDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     public static class MyAdapter extends BaseQuickAdapter<HomeGoodBean, BaseDataBindingHolder> {

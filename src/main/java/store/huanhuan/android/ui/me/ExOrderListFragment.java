@@ -21,12 +21,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import io.reactivex.disposables.Disposable;
 
 import store.huanhuan.android.R;
 import store.huanhuan.android.api.entity.Resource;
@@ -46,7 +45,6 @@ import store.huanhuan.android.views.ActionSheetDialog;
  * offers actions that depend on its order_status.
  */
 public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExorderListBinding> implements OnRefreshLoadMoreListener {
-    private Disposable busDisposable;
 
     private int position;
     private int page = 1;
@@ -70,15 +68,6 @@ public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExord
     }
 
     @Override
-    public void onDestroy() {
-        if (busDisposable != null) {
-            busDisposable.dispose();
-            busDisposable = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
     protected int getContentViewId() {
         return R.layout.fragment_exorder_list;
     }
@@ -87,8 +76,9 @@ public class ExOrderListFragment extends BaseFragment<MeViewModel, FragmentExord
     protected void initData(Bundle savedInstanceState) {
 
         // Any RxBus message with code 102 reloads the list from page 1.
-        busDisposable = RxBus.getDefault()
+        RxBus.getDefault()
                 .toObservable(102, RxBusMsg.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(integer -> {
                     requestSubstitutionOrdersList(true);
                 });

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.HashMap;
-
-import io.reactivex.disposables.Disposable;
 
 import store.huanhuan.android.R;
 import store.huanhuan.android.base.BaseFragment;
@@ -29,8 +28,6 @@ import store.huanhuan.android.utils.StatusBarUtil;
 
 @SuppressWarnings("ALL")
 public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> implements View.OnClickListener {
-    private Disposable memberInfoDisposable;
-
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Only a fixed positive height is grown. WRAP_CONTENT and MATCH_PARENT are negative and
@@ -48,7 +45,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
         requestMemberInfo();
 
         // Any RxBusMsg posted with code 4 reloads the member info shown on this screen.
-        memberInfoDisposable = RxBus.getDefault().toObservable(4, RxBusMsg.class).subscribe(msg -> {
+        RxBus.getDefault().toObservable(4, RxBusMsg.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(msg -> {
             requestMemberInfo();
         });
     }
@@ -264,15 +261,6 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> imp
                 requestMemberInfo();
             }
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (memberInfoDisposable != null) {
-            memberInfoDisposable.dispose();
-            memberInfoDisposable = null;
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -20,11 +20,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import io.reactivex.disposables.Disposable;
 
 import store.huanhuan.android.R;
 import store.huanhuan.android.api.entity.Resource;
@@ -50,7 +49,6 @@ import store.huanhuan.android.views.ActionSheetDialog;
  * load-more.
  */
 public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderListBinding> implements OnRefreshLoadMoreListener {
-    private Disposable busDisposable;
     private Handler mHandler;
     private static final int SDK_PAY_FLAG = 1;
     MyAdapter adapter;
@@ -67,15 +65,6 @@ public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderLi
         OrderListFragment fragment = new OrderListFragment();
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    public void onDestroy() {
-        if (busDisposable != null) {
-            busDisposable.dispose();
-            busDisposable = null;
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -111,7 +100,7 @@ public class OrderListFragment extends BaseFragment<MeViewModel, FragmentOrderLi
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Any bus message with code 101 reloads the first page.
-        busDisposable = RxBus.getDefault().toObservable(101, RxBusMsg.class).subscribe(msg -> {
+        RxBus.getDefault().toObservable(101, RxBusMsg.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(msg -> {
             requestBuyOrdersList(true);
         });
 

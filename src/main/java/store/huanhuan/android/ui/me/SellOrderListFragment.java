@@ -18,11 +18,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.HashMap;
 import java.util.List;
-
-import io.reactivex.disposables.Disposable;
 
 import store.huanhuan.android.R;
 import store.huanhuan.android.api.entity.Resource;
@@ -36,7 +35,6 @@ import store.huanhuan.android.utils.RxBusMsg;
 import store.huanhuan.android.utils.SPUtil;
 
 public class SellOrderListFragment extends BaseFragment<MeViewModel, FragmentSellorderListBinding> implements OnRefreshLoadMoreListener {
-    private Disposable busDisposable;
     private int page = 1;
     private int position;
     int order_status;
@@ -51,15 +49,6 @@ public class SellOrderListFragment extends BaseFragment<MeViewModel, FragmentSel
     }
 
     @Override
-    public void onDestroy() {
-        if (busDisposable != null) {
-            busDisposable.dispose();
-            busDisposable = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
     protected int getContentViewId() {
         return R.layout.fragment_sellorder_list;
     }
@@ -67,7 +56,7 @@ public class SellOrderListFragment extends BaseFragment<MeViewModel, FragmentSel
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Any RxBus event 103 reloads the first page of this tab.
-        busDisposable = RxBus.getDefault().toObservable(103, RxBusMsg.class).subscribe(rxBusMsg -> requestSellOrderList(true));
+        RxBus.getDefault().toObservable(103, RxBusMsg.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(rxBusMsg -> requestSellOrderList(true));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setDragRate(0.8f);
         adapter = new MyAdapter(R.layout.item_order_sell);
