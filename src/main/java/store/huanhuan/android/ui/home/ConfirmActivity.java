@@ -377,7 +377,7 @@ public class ConfirmActivity extends BaseActivity<GoodDetailViewModel, ActivityC
                         if (data != null) {
 
                             orderNumber = data.order_number;
-                            // Only the Alipay path continues after the order is created.
+                            // Only the Alipay path asks for payment after the order is created.
                             if (payMethod == 1) {
                                 // When is_need_pay is not 1, nothing is due and the result screen
                                 // opens as paid.
@@ -386,6 +386,10 @@ public class ConfirmActivity extends BaseActivity<GoodDetailViewModel, ActivityC
                                 } else {
                                     jumpActivity(true);
                                 }
+                            } else {
+                                // No WeChat payment can be started here, so a due order opens
+                                // the result screen unpaid.
+                                jumpActivity(data.is_need_pay != 1);
                             }
                         }
                     }

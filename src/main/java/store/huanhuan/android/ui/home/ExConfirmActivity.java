@@ -237,11 +237,13 @@ public class ExConfirmActivity extends BaseActivity<ExchangeApplyViewModel, Acti
                     public void onSuccess(OrderGet data, String msg, int code) {
                         if (data != null) {//is_need_pay   1需支付     0 无需支付
                             orderNumber = data.order_number;
-                            // Payment starts only for payMethod 1 (Alipay). With payMethod 0 a
-                            // successful reply that needs payment starts nothing more here.
+                            // Payment starts only for payMethod 1 (Alipay). No WeChat payment can
+                            // be started here, so with payMethod 0 the result screen opens unpaid.
                             if (data.is_need_pay == 1) {
                                 if (payMethod == 1) {//支付宝
                                     requestPaymentOperation();
+                                } else {
+                                    jumpActivity(false);
                                 }
                             } else {
                                 // When no payment is needed the order goes straight to the result

@@ -167,6 +167,19 @@ public class ConfirmActivityTest extends ServerTestCase {
     }
 
     @Test
+    public void weChatOpensTheResultScreenWithTheOrderUnpaid() throws Exception {
+        String token = CheckoutTestSupport.freshMember(server);
+        CheckoutTestSupport.address(server, token);
+        ConfirmActivity confirm = buyNow("7");
+        click(confirm.findViewById(R.id.ivCheckWechat));
+        click(confirm.findViewById(R.id.tvSubmit));
+
+        Intent result = resultScreen(confirm);
+        assertFalse(result.getBooleanExtra("paySuccess", true));
+        assertEquals("0", orderStatus(token, result));
+    }
+
+    @Test
     public void alipaysPaidAnswerShowsASuccessfulPayment() throws Exception {
         CheckoutTestSupport.address(server, CheckoutTestSupport.freshMember(server));
         ConfirmActivity confirm = buyNow("7");

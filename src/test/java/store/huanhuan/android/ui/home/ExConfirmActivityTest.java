@@ -113,6 +113,17 @@ public class ExConfirmActivityTest extends ServerTestCase {
     }
 
     @Test
+    public void weChatOpensTheResultScreenWithTheExchangeUnpaid() throws Exception {
+        String token = ownerOfTwoHoldings(true);
+        ExConfirmActivity confirm = confirmExchange("1", 1, "¥260.00");
+        click(confirm.findViewById(R.id.ivCheckWechat));
+
+        Intent result = resultScreen(confirm);
+        assertFalse(result.getBooleanExtra("paySuccess", true));
+        assertTrue(order(token, result).contains("\"order_status\":0,"));
+    }
+
+    @Test
     public void alipaysPaidAnswerShowsTheExchangePaid() throws Exception {
         ownerOfTwoHoldings(true);
         ExConfirmActivity confirm = confirmExchange("1", 1, "¥260.00");
