@@ -214,6 +214,7 @@ public class RegistActivity extends BaseActivity<RegistViewModel, ActivityRegist
                     return;
                 }
                 if (TextUtils.isEmpty((String) SPUtil.getData("registration_id", ""))) {
+                    showToast("推送服务未就绪，稍后再试");
                     return;
                 }
                 HashMap<String, String> map2 = new HashMap<>();

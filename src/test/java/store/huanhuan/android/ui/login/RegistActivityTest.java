@@ -76,7 +76,7 @@ public class RegistActivityTest extends ServerTestCase {
         assertEquals("获取验证码", getCode.getText().toString());
     }
 
-    /** The checks in their order, then a wrong SMS code refused by the server. */
+    /** The checks in their order, a push id not yet stored, then a wrong SMS code refused by the server. */
     @Test
     public void checksTheFieldsInOrderAndRefusesAWrongCode() throws Exception {
         RegistActivity regist = openRegist();
@@ -101,6 +101,11 @@ public class RegistActivityTest extends ServerTestCase {
         assertEquals("请勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
 
         click(regist.findViewById(R.id.ivRead));
+        String registrationId = (String) SPUtil.getData("registration_id", "");
+        SPUtil.putData("registration_id", "");
+        click(regist.findViewById(R.id.tvRegist));
+        assertEquals("推送服务未就绪，稍后再试", ShadowToast.getTextOfLatestToast());
+        SPUtil.putData("registration_id", registrationId);
         click(regist.findViewById(R.id.tvRegist));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(regist.isFinishing());
