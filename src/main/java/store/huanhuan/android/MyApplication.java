@@ -52,6 +52,10 @@ public class MyApplication extends Application {
         }
     }
 
+    public void removeActivity(Activity activity) {
+        activityList.remove(activity);
+    }
+
     /**
      * Finishes every registered activity. The process keeps running, because callers start
      * MainActivity and write preferences after this returns.

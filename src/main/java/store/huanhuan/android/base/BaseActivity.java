@@ -141,6 +141,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A destroyed screen leaves the list that exit() closes, so the application keeps no hold on it.
+        MyApplication.getInstance().removeActivity(this);
+    }
+
     // ----------------------------- REQUEST PERMISSION -----------------------------
 
     /**
