@@ -28,8 +28,8 @@ public class ActivityFillLogisticsBindingImpl extends ActivityFillLogisticsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 4 to 13 hold views without expressions. Slots 0 to 3 (content, ivBack, tvSubmit,
-        // tvCompany) come from tags.
+        // Slots 4 to 13 hold views without expressions. Slots 0 to 3 (content, ivBack, tvCompany,
+        // tvSubmit) come from tags.
         sViewsWithIds.put(R.id.titlebar, 4);
         sViewsWithIds.put(R.id.layoutInfo, 5);
         sViewsWithIds.put(R.id.tvCompanyTip, 6);
